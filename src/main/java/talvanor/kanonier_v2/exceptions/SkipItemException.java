@@ -1,0 +1,10 @@
+package talvanor.kanonier_v2.exceptions;
+
+/**
+ * Extends Throwable, not Exception, so catch (Exception) does not catch it.
+ */
+public class SkipItemException extends Throwable {
+    public SkipItemException(String message) {
+        super(message);
+    }
+}
