@@ -166,7 +166,7 @@ public class NetworkModule {
     @Singleton
     OkHttpClient provideOkHttp(AppPreferences appPreferences) {
         OkHttpClient.Builder client = new OkHttpClient().newBuilder()
-                .addNetworkInterceptor(chain -> {
+                .addInterceptor(chain -> {
                     Request original = chain.request();
                     if (isExternalServer(original.url())) {
                         // addHeader appends, so an Authorization header set by the caller is kept
@@ -181,24 +181,24 @@ public class NetworkModule {
                                 .build();
                         // The host is chosen per request from getDebugServer(), so toggling it
                         // affects the next call without rebuilding the client.
-                        HttpUrl httpUrl = request.url()
-                                .newBuilder()
-                                .host(appPreferences.getDebugServer() ? "192.168.1.101" : "api.vendor.example")
-                                .build();
+                        HttpUrl debugUrl = HttpUrl.get(appPreferences.getDebugServerUrl());
+                        HttpUrl httpUrl = appPreferences.getDebugServer()
+                                ? request.url().newBuilder().scheme(debugUrl.scheme()).host(debugUrl.host()).port(debugUrl.port()).build()
+                                : request.url().newBuilder().host("api.vendor.example").build();
 
                         request = request.newBuilder().url(httpUrl).build();
                         return chain.proceed(request);
                     }
                 })
                 // Only the local debug server skips hostname verification.
-                .hostnameVerifier((s, sslSession) -> "192.168.1.101".equals(s)
+                .hostnameVerifier((s, sslSession) -> HttpUrl.get(appPreferences.getDebugServerUrl()).host().equals(s)
                         || HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession))
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS);
 
-        // As an application interceptor, the logger sees each request before the network
-        // interceptor adds Authorization and rewrites the host. Level BODY logs full request and
+        // Added after the interceptor above, the logger sees each request after it adds
+        // Authorization and rewrites the host. Level BODY logs full request and
         // response bodies.
         if (Utils.isDebugBuild())
             client.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY));

@@ -23,6 +23,8 @@ public class AppPreferences {
     private final String authKey = "pref_auth";
     private final String saveCheckboxKey = "pref_SaveCheckbox";
     private final String debugServer = "pref_debug_server";
+    private final String debugServerUrl = "pref_debug_server_url";
+    private final String updateRepoUrl = "pref_update_repo_url";
     private final String mskTimestamp = "mskTimestamp";
     private final String deltaMs = "deltaMs";
 
@@ -65,6 +67,22 @@ public class AppPreferences {
 
     public Boolean getDebugServer() {
         return getPrefs().getPrefBoolean(debugServer, false);
+    }
+
+    public void setDebugServerUrl(String value) {
+        getPrefs().setPrefString(debugServerUrl, value);
+    }
+
+    public String getDebugServerUrl() {
+        return getPrefs().getPrefString(debugServerUrl, "https://192.168.1.101");
+    }
+
+    public void setUpdateRepoUrl(String value) {
+        getPrefs().setPrefString(updateRepoUrl, value);
+    }
+
+    public String getUpdateRepoUrl() {
+        return getPrefs().getPrefString(updateRepoUrl, "https://build.example/sv/");
     }
 
     public Long getMskTimestamp () {

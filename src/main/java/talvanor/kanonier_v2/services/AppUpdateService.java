@@ -43,7 +43,7 @@ public class AppUpdateService {
     Uri apkPath;
     private Disposable mSubscription;
     private PublishSubject<Boolean> updateNotifier;
-    private static final String REPO_URL = "https://build.example/sv/";
+    private String repoUrl() { return new AppPreferences(mContext).getUpdateRepoUrl(); }
     private OkHttpClient mOkHttpClient;
     private Context mContext;
 
@@ -93,7 +93,7 @@ public class AppUpdateService {
     private Flowable<String> checkUpdate() {
         return Flowable.fromCallable(() -> {
             try {
-                Request request = new Request.Builder().url(REPO_URL).build();
+                Request request = new Request.Builder().url(repoUrl()).build();
                 Response response = mOkHttpClient.newCall(request).execute();
                 String newVersion = handleResponse(response);
                 response.body().close();
@@ -107,7 +107,7 @@ public class AppUpdateService {
 
     private Flowable<Pair<String, String>> downloadMd5(String newVersion) {
         return Flowable.fromCallable(() -> {
-            Request request = new Request.Builder().url(REPO_URL + "kanonier-release-" + newVersion + ".apk.md5").build();
+            Request request = new Request.Builder().url(repoUrl() + "kanonier-release-" + newVersion + ".apk.md5").build();
             Response response = mOkHttpClient.newCall(request).execute();
             String md5response = response.body().string();
             return new Pair<>(newVersion, md5response.split(" ", 2)[0]);
@@ -118,7 +118,7 @@ public class AppUpdateService {
         return Flowable.defer(() -> {
             Log.d(LOG_TAG, String.format(Locale.ENGLISH, "APK: %s  MD5: %s", md5.first, md5.second));
             String apkName = "kanonier-release-" + md5.first + ".apk";
-            Request request = new Request.Builder().url(REPO_URL + apkName).build();
+            Request request = new Request.Builder().url(repoUrl() + apkName).build();
             return downloadObservable(request, apkName, md5.second);
         });
     }

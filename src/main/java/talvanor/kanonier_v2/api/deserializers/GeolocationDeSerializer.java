@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
 import talvanor.kanonier_v2.model.dbmodel.Geolocation;
-import talvanor.kanonier_v2.model.serverModel.Coordinates;
+import talvanor.kanonier_v2.model.serverModel.CoordinatesDto;
 
 /**
  * Every field is optional. A missing key leaves the Geolocation default untouched, so an empty
@@ -40,7 +40,7 @@ public class GeolocationDeSerializer implements JsonDeserializer<Geolocation> {
         if (jsonObject.has("coordinates")) {
             // The nested coordinates object is flattened into latitude and longitude. A
             // "coordinates" key holding JSON null throws ClassCastException in getAsJsonObject.
-            Coordinates coordinates = context.deserialize(jsonObject.getAsJsonObject("coordinates"), Coordinates.class);
+            CoordinatesDto coordinates = context.deserialize(jsonObject.getAsJsonObject("coordinates"), CoordinatesDto.class);
             geolocation.setLatitude(coordinates.getLatitude());
             geolocation.setLongitude(coordinates.getLongitude());
         }

@@ -15,7 +15,7 @@ import talvanor.kanonier_v2.model.dbmodel.CheckList;
 import talvanor.kanonier_v2.model.dbmodel.POS;
 import talvanor.kanonier_v2.model.dbmodel.Regions;
 import talvanor.kanonier_v2.model.enums.MarketFormat;
-import talvanor.kanonier_v2.model.serverModel.Coordinates;
+import talvanor.kanonier_v2.model.serverModel.CoordinatesDto;
 
 /**
  * Builds a POS from server JSON by hand. Only "id" and "address" are required; every other key may
@@ -43,7 +43,7 @@ public class POSDeSerializer implements JsonDeserializer<POS> {
 		// A nested "coordinates" object takes precedence. The top-level latitude and longitude are
 		// read only when it is absent, and each one is read independently.
 		if (jObj.has("coordinates")) {
-			Coordinates coordinates = context.deserialize(jObj.getAsJsonObject("coordinates"), Coordinates.class);
+			CoordinatesDto coordinates = context.deserialize(jObj.getAsJsonObject("coordinates"), CoordinatesDto.class);
 			pos.setLatitude(coordinates.getLatitude());
 			pos.setLongitude(coordinates.getLongitude());
 		} else {

@@ -8,7 +8,7 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
 import talvanor.kanonier_v2.model.dbmodel.Geolocation;
-import talvanor.kanonier_v2.model.serverModel.Coordinates;
+import talvanor.kanonier_v2.model.serverModel.CoordinatesDto;
 
 /**
  * Latitude and longitude are stored as separate flat fields and regrouped into a nested
@@ -28,7 +28,7 @@ public class GeolocationSerializer implements JsonSerializer<Geolocation> {
 
         // Longitude is passed first, then latitude. Keep this order in step with the Coordinates
         // constructor.
-        final Coordinates coordinates = new Coordinates(src.getLongitude(), src.getLatitude());
+        final CoordinatesDto coordinates = new CoordinatesDto(src.getLongitude(), src.getLatitude());
         jsonObject.add("coordinates", context.serialize(coordinates));
 
         return jsonObject;

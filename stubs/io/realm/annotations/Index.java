@@ -1,0 +1,13 @@
+// Stand-in for io.realm.annotations.Index (Realm Java). The in-memory store scans its objects, so an index changes
+// nothing there.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Index {
+}
