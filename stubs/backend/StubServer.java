@@ -282,10 +282,8 @@ public class StubServer {
             case "GET posmap":
                 return posmap(q, me);
             case "GET pos":
-                return ja(all("pos").stream().filter(p -> in(q, "pos", p.get("id")) && in(q, "region", p.get("region")) && in(q, "chain", p.get("chain"))
-                                && in(q, "area", p.get("area")) && (q1(q, "format") == null || q1(q, "format").equals(str(p, "marketFormat")))
-                                && (!"true".equals(q1(q, "withCheckList")) || p.get("checklist") instanceof JsonObject))
-                        .map(p -> checkListPos(p, "true".equals(q1(q, "withCheckList")))), q);
+                return ja(all("pos").stream().filter(p -> in(q, "pos", p.get("id")) && (!"true".equals(q1(q, "withCheckList")) || p.get("checklist") instanceof JsonObject))
+                        .map(p -> checkListPos(p, "true".equals(q1(q, "withCheckList")))));
             case "POST pos/#":
                 return saveChecklist(ids.get(0), JsonParser.parseString(new String(body, UTF_8)).getAsJsonObject());
             case "GET payouts/self":
