@@ -198,7 +198,7 @@ public class DownloadTools {
                 })
                 .map(poses -> {
                     if (withQuestions) {
-                        for (POS pos : poses) {
+                        for (CheckListPOS pos : poses) {
                             // With questions requested, every POS needs a checklist with
                             // checkpoints. Each checkpoint copies id, title, type, default value
                             // and assigned flag from the question in its pk.

@@ -141,7 +141,7 @@ public class BearingUpdaterService {
                 flowable = Flowable.empty();
         }
 
-        return flowable.flatMap((Function<RouteCommand, Publisher>) routeCommand -> {
+        return flowable.flatMap((Function<RouteCommand, Publisher<RouteCommand>>) routeCommand -> {
             // Runs per response, so a request that never succeeds leaves the row for restartTasks
             // to pick up.
             RealmUtils.deleteBearingsUpdateHistory(item.getId());

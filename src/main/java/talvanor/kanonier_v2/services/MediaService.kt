@@ -70,7 +70,7 @@ class MediaService(internal val context: Context, internal val dateService: Date
         return null
     }
 
-    private fun generateTempUri(): Uri? {
+    private fun generateTempUri(): Uri {
         // The name is unique per millisecond, so two calls in the same millisecond yield the same
         // path.
         return  storageService.filePathToUri(File(storageService.geDataDir(), "/files/camera_photo_" + System.currentTimeMillis() + ".jpeg"))

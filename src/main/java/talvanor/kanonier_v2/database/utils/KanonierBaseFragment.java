@@ -139,6 +139,10 @@ public abstract class KanonierBaseFragment extends MvpAppCompatFragment {
         return (KanonierActivity) requireActivity();
     }
 
+    protected String getTitle() {
+        return String.valueOf(getContext().getSupportActionBar().getTitle());
+    }
+
     protected void setTitle(String text){
         // A null title leaves the current action-bar title as it is and only logs an error.
         if (text != null)

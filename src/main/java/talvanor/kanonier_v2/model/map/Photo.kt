@@ -20,7 +20,7 @@ abstract class Photo(
     /**
      * Any subclass other than the three checked here throws NotImplementedError.
      */
-    fun getPhotoType(): PhotoType {
+    val photoType: PhotoType get() {
         return if (this.isAuditPhoto()) {
             PhotoType.Audit
         } else if (this.isAuditCriteriaPhoto()) {
