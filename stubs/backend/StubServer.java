@@ -270,6 +270,8 @@ public class StubServer {
                         .sorted(Comparator.comparing((JsonObject a) -> orZero(time(a.get("creationDate")))).reversed()).map(this::auditOut), q);
             case "POST audits":
                 return postAudit(multipart(body, headers.getFirst("Content-Type")), me);
+            case "PATCH audits/#":
+                return patchAudit(ids.get(0), JsonParser.parseString(new String(body, UTF_8)).getAsJsonObject(), me);
             case "GET reports":
                 return reports(q, me);
             case "GET reports/#":
@@ -358,6 +360,8 @@ public class StubServer {
     private JsonObject reportOut(JsonObject r) {
         JsonObject o = out(r, 0).getAsJsonObject();
         REPORT_LISTS.forEach(k -> arr(o, k));
+        Long fixDate = o.get("claim") instanceof JsonObject ? lng(o.getAsJsonObject("claim").get("expectedFixDate")) : null;
+        if (fixDate != null) o.getAsJsonObject("claim").addProperty("expectedFixDate", java.time.Instant.ofEpochMilli(fixDate).toString()); // ClaimAdapter reads a date text only
         if (o.getAsJsonArray("auditCriterias").size() == 0) {
             for (String[] from : new String[][]{{"project", "byProject"}, {"contract", "byContract"}}) {
                 if (o.get(from[0]) instanceof JsonObject) for (JsonElement c : arr(o.getAsJsonObject(from[0]), "auditCriterias")) {
@@ -404,7 +408,9 @@ public class StubServer {
         if (!List.of("approve", "decline").contains(action)) throw new Http(400, "action must be approve or decline");
         for (JsonElement e : arr(visibleReport(reportId, me), "improvements")) {
             JsonObject imp = e.getAsJsonObject();
-            if (!impId.equals(lng(imp.get("id")))) continue;
+            // The app names an improvement by the id of its inner "improvement" (ImprovementsFragment.finish).
+            JsonElement inner = imp.get("improvement");
+            if (!impId.equals(lng(inner instanceof JsonObject ? inner.getAsJsonObject().get("id") : imp.get("id")))) continue;
             imp.addProperty("status", action);
             imp.addProperty("reviewDate", System.currentTimeMillis());
             imp.add("reviewer", me.get("id"));
@@ -447,6 +453,18 @@ public class StubServer {
                 "geolocation", p.get("geolocation") instanceof JsonObject ? geolocation(p.getAsJsonObject("geolocation")) : null);
         addMedia(arr(a, "attachedFiles"), p, parts, "Audit");
         coll("audits").add(a);
+        return auditOut(a);
+    }
+
+    /** An auditor's comment on an audit and his values by criteria id (AuditPatch: comment, auditValues). */
+    private JsonElement patchAudit(Long id, JsonObject p, JsonObject me) {
+        JsonObject a = byId("audits", id);
+        if (a == null || report(a) == null || !sees(me, a.get("employee")) && !sees(me, report(a).get("employee"))) throw new Http(404, "no audit " + id);
+        if (p.has("comment")) a.add("comment", p.get("comment"));
+        for (Map.Entry<String, JsonElement> v : obj(p, "auditValues").entrySet()) {
+            JsonObject criteria = find(arr(a, "auditValues"), Long.valueOf(v.getKey()));
+            if (criteria != null) criteria.add("auditorValue", v.getValue());
+        }
         return auditOut(a);
     }
 

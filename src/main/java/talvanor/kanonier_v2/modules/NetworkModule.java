@@ -180,11 +180,12 @@ public class NetworkModule {
                                 .addHeader("Authorization", appPreferences.getAuthKey())
                                 .build();
                         // The host is chosen per request from getDebugServer(), so toggling it
-                        // affects the next call without rebuilding the client.
+                        // affects the next call without rebuilding the client. Only API calls move;
+                        // other URLs (the update repository) keep the address their setting gives.
                         HttpUrl debugUrl = HttpUrl.get(appPreferences.getDebugServerUrl());
-                        HttpUrl httpUrl = appPreferences.getDebugServer()
+                        HttpUrl httpUrl = appPreferences.getDebugServer() && "api.vendor.example".equals(request.url().host())
                                 ? request.url().newBuilder().scheme(debugUrl.scheme()).host(debugUrl.host()).port(debugUrl.port()).build()
-                                : request.url().newBuilder().host("api.vendor.example").build();
+                                : request.url();
 
                         request = request.newBuilder().url(httpUrl).build();
                         return chain.proceed(request);

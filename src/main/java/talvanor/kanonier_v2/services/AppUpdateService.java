@@ -72,7 +72,9 @@ public class AppUpdateService {
                 .interval(2, TimeUnit.HOURS)
                 .startWith(1L)
                 .timeInterval()
-                .flatMap(l -> checkUpdate2())
+                // A check that finds nothing (UpdateNotFound) or fails ends only that check, so
+                // the next one still comes two hours later.
+                .flatMap(l -> checkUpdate2().onErrorResumeNext(Flowable.empty()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe((progressPercent) -> {

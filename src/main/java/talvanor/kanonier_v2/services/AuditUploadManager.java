@@ -10,6 +10,8 @@ import io.realm.Realm;
 
 import talvanor.kanonier_v2.api.ServerImpl;
 import talvanor.kanonier_v2.model.dbmodel.Audit;
+import talvanor.kanonier_v2.model.serverModel.AuditPatch;
+import talvanor.kanonier_v2.model.serverModel.AuditPost;
 import talvanor.kanonier_v2.model.serverModel.AuditReview;
 import talvanor.kanonier_v2.utils.NetworkUtils;
 
@@ -55,11 +57,25 @@ public class AuditUploadManager extends UploadManager {
     }
 
 
+    /**
+     * Sends an auditor's changes to an audit the server holds (PATCH by its id), then marks it
+     * uploaded as uploadAudit does.
+     */
+    public Single<Long> patchAudit(AuditPatch auditPatch) {
+        return mServerService.patchAudit(auditPatch.getAuditId(), auditPatch)
+                .singleOrError()
+                .map(receivedAudit -> {
+                    auditPatch.setServerId(receivedAudit.getId());
+                    return auditPatch;
+                })
+                .flatMap(this::setUploaded);
+    }
+
     private Audit getAuditForUploading(Realm realm, Long auditId) {
         return realm.where(Audit.class).equalTo("id", auditId).findFirst();
     }
 
-    public Single<Long> setUploaded(AuditReview auditReview) {
+    public Single<Long> setUploaded(AuditPost auditReview) {
         return Single.fromCallable(() -> {
             Long auditId = auditReview.getAuditId();
             Long auditServerId = auditReview.getServerId();

@@ -83,7 +83,9 @@ public class DisplayUtils {
         LinearLayout footer = new LinearLayout(context);
         footer.setOrientation(LinearLayout.VERTICAL);
         footer.setGravity(Gravity.CENTER_HORIZONTAL);
-        footer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        // RecyclerView params: the footer holders (CustomRecyclerViewHolder.setVisibility) cast to them in
+        // their first bind, before RecyclerView would have converted plain ones.
+        footer.setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
         MaterialProgressBar loadingBar = new MaterialProgressBar(context);

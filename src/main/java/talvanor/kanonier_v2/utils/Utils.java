@@ -25,6 +25,7 @@ import talvanor.kanonier_v2.model.enums.ImprovementStatus;
 import talvanor.kanonier_v2.model.enums.MediaCategory;
 import talvanor.kanonier_v2.model.enums.ReviewStatus;
 import talvanor.kanonier_v2.model.enums.Role;
+import talvanor.kanonier_v2.services.AppPreferences;
 import talvanor.kanonier_v2.ui.activities.KanonierActivity;
 
 public class Utils {
@@ -85,12 +86,15 @@ public class Utils {
     }
 
     /**
-     * URL of a media or lesson file: the server's base URL + "/media/" + filename. With debug, the
-     * base is the debug server from the app settings. A null filename gives null.
+     * URL of a media or lesson file: the server's base URL + "/media/" + filename. The base is the
+     * debug server from the app settings with debug or while the app is switched to it (as
+     * NetworkModule's interceptor does for every API call; the lesson pages pass false), else the
+     * main server. A null filename gives null.
      */
     public static String generateImageUrl(String filename, boolean debug) {
         if (filename == null) return null;
-        String base = debug ? Kanonier.getInstance().appPreferences.getDebugServerUrl() : SERVER_URL;
+        AppPreferences preferences = Kanonier.getInstance().appPreferences;
+        String base = debug || preferences.getDebugServer() ? preferences.getDebugServerUrl() : SERVER_URL;
         if (base.endsWith("/")) base = base.substring(0, base.length() - 1);
         return base + MEDIA_PATH + (filename.startsWith("/") ? filename.substring(1) : filename);
     }

@@ -42,6 +42,11 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         return mItems.add(item);
     }
 
+    /** Shown (gone) at the next cluster(). */
+    public void clearItems() {
+        mItems.clear();
+    }
+
     public void cluster() {
         mRenderer.render(new ArrayList<>(mItems));
     }

@@ -677,6 +677,7 @@ public final class DaggerUserComponent implements UserComponent {
     KanonierBaseFragment_MembersInjector.injectRealmService(instance, provideRealmServiceProvider.get());
     ImprovementsFragment_MembersInjector.injectMDateService(instance, Preconditions.checkNotNull(appComponent.dateService(), "Cannot return null from a non-@Nullable component method"));
     ImprovementsFragment_MembersInjector.injectMFragmentManager(instance, provideFragmentManagerProvider.get());
+    ImprovementsFragment_MembersInjector.injectMImprovementUpdaterService(instance, provideImprovementUpdaterServiceProvider.get());
     return instance;
   }
 

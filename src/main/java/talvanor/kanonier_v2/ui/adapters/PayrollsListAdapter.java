@@ -83,7 +83,7 @@ public class PayrollsListAdapter extends BaseExpandableListAdapter {
                 DateUtils.dateConvert(payroll.getPeriodStart()),
                 DateUtils.dateConvert(payroll.getPeriodEnd())));
         BigDecimal sum = payroll.getWage().add(payroll.getExtras()
-                .subtract(payroll.getDeductions().subtract(payroll.getEquipmentPenalty())));
+                .subtract(payroll.getDeductions().add(payroll.getEquipmentPenalty())));
         holder.wage.setText(String.format(Locale.ENGLISH, "%s руб.", sum));
         holder.makeDate.setText(DateUtils.dateConvert(payroll.getCreated()));
         holder.finalDate.setText(DateUtils.dateConvert(payroll.getPaymentDate()));

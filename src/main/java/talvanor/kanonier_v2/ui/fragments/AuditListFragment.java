@@ -133,6 +133,15 @@ public class AuditListFragment extends KanonierBaseFragment implements AuditList
     }
 
     @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.refresh_audits) {
+            getAudits(true);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setItems(RealmResults<Audit> audits)
     {
         mAuditListAdapter = new AuditsListAdapter(audits);

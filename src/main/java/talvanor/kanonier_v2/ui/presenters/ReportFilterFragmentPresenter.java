@@ -67,6 +67,8 @@ public class ReportFilterFragmentPresenter extends GenericPresenter<ReportFilter
         // isShowMore goes to the loading calls so the view can tell a next-page load from a full
         // reload.
         mView.startLoading(isShowMore);
+        // A first page starts at offset 0 again (loadNextReports sets the offset of a next page).
+        if (!isShowMore) mReportFilter.setOffset(0);
         mDownloadTools.getReportsListV2(mReportFilter).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(mReportList -> {

@@ -3,6 +3,8 @@ package talvanor.kanonier_v2.model.dbmodel.bearings;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 import talvanor.kanonier_v2.model.enums.SyncStatus;
 import talvanor.kanonier_v2.model.serverModel.RouteCommand;
 
@@ -11,6 +13,8 @@ import talvanor.kanonier_v2.model.serverModel.RouteCommand;
  * BearingUpdateTypes name and syncStatus a SyncStatus name.
  */
 public class BearingsUpdateHistory extends RealmObject {
+    private static final AtomicLong LAST_ID = new AtomicLong();
+
     private Long id;
     private Long routeId;
     private Long date;
@@ -29,7 +33,8 @@ public class BearingsUpdateHistory extends RealmObject {
      * comment for hotline and cameout.
      */
     public void create(RouteBearingDTO dto, long date, BearingUpdateTypes type, Realm realm) {
-        this.id = System.currentTimeMillis();
+        // Rows are deleted by id once the server answers, so commands made in the same millisecond need their own ids.
+        this.id = LAST_ID.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis()));
         this.routeId = dto.getRouteId();
         this.date = date;
         this.type = type.name();

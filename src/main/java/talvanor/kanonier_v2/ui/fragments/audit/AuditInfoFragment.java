@@ -27,11 +27,15 @@ import talvanor.kanonier_v2.R;
 import talvanor.kanonier_v2.database.utils.KanonierBaseFragment;
 import talvanor.kanonier_v2.model.dbmodel.Audit;
 import talvanor.kanonier_v2.model.enums.AuditType;
+import talvanor.kanonier_v2.model.serverModel.AuditPatch;
 import talvanor.kanonier_v2.services.AuditUploadManager;
 import talvanor.kanonier_v2.services.UserService;
 import talvanor.kanonier_v2.ui.fragments.report.Audit.AuditCriteriaFragment;
 import talvanor.kanonier_v2.ui.utils.TabLayoutOnPageChangeListener;
 import talvanor.kanonier_v2.ui.views.WrappingViewPager;
+import talvanor.kanonier_v2.utils.DisplayUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one audit as two tabs (criteria and photos). Auditors also get an editable comment panel,
@@ -133,6 +137,13 @@ public class AuditInfoFragment extends KanonierBaseFragment {
                 uiRealm.commitTransaction();
             }
         });
+
+        // The button sends the comment (and the auditor values) to the server.
+        applyAndSendButton.setOnClickListener(v -> mAuditUploadManager
+                .patchAudit(new AuditPatch(mAudit, uiRealm))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> DisplayUtils.createToast(requireContext(), "Аудит успешно загружен!", 0),
+                        e -> DisplayUtils.createToast(requireContext(), "Ошибка загрузки аудита:\n" + e.getMessage(), 0)));
     }
 
     //endregion

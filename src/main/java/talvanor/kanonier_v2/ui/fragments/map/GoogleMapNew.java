@@ -200,6 +200,8 @@ public class GoogleMapNew extends KanonierBaseFragment implements OnMapReadyCall
         // emptied. Otherwise all filter state starts fresh.
         if (mGoogleMap != null) {
             mGoogleMap.clear();
+            // The cluster manager keeps its items past clear(); without this the old markers return.
+            if (mClusterManager != null) mClusterManager.clearItems();
             mClosestPosMarker = null;
             if (needFilter) {
                 posMapFilter.getPosMarkerList().clear();

@@ -39,7 +39,9 @@ import talvanor.kanonier_v2.model.dbmodel.Media;
 import talvanor.kanonier_v2.model.dbmodel.Report;
 import talvanor.kanonier_v2.model.dbmodel.ReportItem;
 import talvanor.kanonier_v2.model.enums.ImprovementStatus;
+import talvanor.kanonier_v2.model.enums.SyncStatus;
 import talvanor.kanonier_v2.services.DateService;
+import talvanor.kanonier_v2.services.ImprovementUpdaterService;
 import talvanor.kanonier_v2.ui.activities.FullScreenImageDialog;
 import talvanor.kanonier_v2.ui.adapters.ItemClickSupport;
 import talvanor.kanonier_v2.ui.adapters.MediaAdapter;
@@ -64,6 +66,9 @@ public class ImprovementsFragment extends KanonierBaseFragment {
 
     @Inject
     DateService mDateService;
+
+    @Inject
+    ImprovementUpdaterService mImprovementUpdaterService;
 
     private Report report;
 
@@ -183,8 +188,12 @@ public class ImprovementsFragment extends KanonierBaseFragment {
         hist.setReportId(report.getId());
         hist.setId(improvements.getImprovement().getId());
         hist.setStatus(improvements.getStatus());
+        hist.setSyncStatus(SyncStatus.Uploading.name());
 
         uiRealm.commitTransaction();
+        // The decision goes to the server through the updater's queue; a row still Uploading at
+        // the next session start is sent again by its restartTasks.
+        mImprovementUpdaterService.addTask(uiRealm.copyFromRealm(hist));
     }
 
     private class ImprovementsAdapter extends RecyclerView.Adapter<ImprovementsAdapter.ItemHolder> {

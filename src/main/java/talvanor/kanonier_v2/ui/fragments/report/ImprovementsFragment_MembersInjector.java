@@ -8,11 +8,12 @@ import javax.inject.Provider;
 
 import talvanor.kanonier_v2.database.utils.KanonierBaseFragment_MembersInjector;
 import talvanor.kanonier_v2.services.DateService;
+import talvanor.kanonier_v2.services.ImprovementUpdaterService;
 import talvanor.kanonier_v2.services.RealmService;
 
 /**
  * Sets ImprovementsFragment's injected fields: the base class's realm service, then mDateService,
- * then mFragmentManager.
+ * mFragmentManager and mImprovementUpdaterService.
  */
 public final class ImprovementsFragment_MembersInjector implements MembersInjector<ImprovementsFragment> {
   private final Provider<RealmService> realmServiceProvider;
@@ -21,23 +22,28 @@ public final class ImprovementsFragment_MembersInjector implements MembersInject
 
   private final Provider<FragmentManager> mFragmentManagerProvider;
 
+  private final Provider<ImprovementUpdaterService> mImprovementUpdaterServiceProvider;
+
   /**
    * Each provider is queried on every injectMembers call. Whether instances are shared across
    * fragments depends on their bindings.
    */
   public ImprovementsFragment_MembersInjector(Provider<RealmService> realmServiceProvider,
       Provider<DateService> mDateServiceProvider,
-      Provider<FragmentManager> mFragmentManagerProvider) {
+      Provider<FragmentManager> mFragmentManagerProvider,
+      Provider<ImprovementUpdaterService> mImprovementUpdaterServiceProvider) {
     this.realmServiceProvider = realmServiceProvider;
     this.mDateServiceProvider = mDateServiceProvider;
     this.mFragmentManagerProvider = mFragmentManagerProvider;
+    this.mImprovementUpdaterServiceProvider = mImprovementUpdaterServiceProvider;
   }
 
   public static MembersInjector<ImprovementsFragment> create(
       Provider<RealmService> realmServiceProvider, Provider<DateService> mDateServiceProvider,
-      Provider<FragmentManager> mFragmentManagerProvider) {
+      Provider<FragmentManager> mFragmentManagerProvider,
+      Provider<ImprovementUpdaterService> mImprovementUpdaterServiceProvider) {
     return new ImprovementsFragment_MembersInjector(realmServiceProvider, mDateServiceProvider,
-        mFragmentManagerProvider);
+        mFragmentManagerProvider, mImprovementUpdaterServiceProvider);
   }
 
   @Override
@@ -46,6 +52,7 @@ public final class ImprovementsFragment_MembersInjector implements MembersInject
     KanonierBaseFragment_MembersInjector.injectRealmService(instance, realmServiceProvider.get());
     injectMDateService(instance, mDateServiceProvider.get());
     injectMFragmentManager(instance, mFragmentManagerProvider.get());
+    injectMImprovementUpdaterService(instance, mImprovementUpdaterServiceProvider.get());
   }
 
   /**
@@ -61,5 +68,10 @@ public final class ImprovementsFragment_MembersInjector implements MembersInject
   public static void injectMFragmentManager(ImprovementsFragment instance,
       FragmentManager mFragmentManager) {
     instance.mFragmentManager = mFragmentManager;
+  }
+
+  public static void injectMImprovementUpdaterService(ImprovementsFragment instance,
+      ImprovementUpdaterService mImprovementUpdaterService) {
+    instance.mImprovementUpdaterService = mImprovementUpdaterService;
   }
 }

@@ -3,6 +3,7 @@ package talvanor.kanonier_v2.ui.fragments.stats;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -184,6 +185,13 @@ public class StatsFragment extends StatsKanonierFragment {
         // Started and completed routes are both measured against the routes plan.
         mRoutesCompletedPercent.setText(String.valueOf(Utils.calculatePercent(statisticsResponse.getRoutesPlan(), statisticsResponse.getRoutesCompleted()) + "%"));
         mRoutesStartedPercent.setText(String.valueOf(Utils.calculatePercent(statisticsResponse.getRoutesPlan(), statisticsResponse.getRoutesStarted()) + "%"));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.datepicker) showDatePicker();
+        if (item.getItemId() == R.id.refresh_stats) refreshStatistic();
+        return super.onOptionsItemSelected(item);
     }
 
     public void refreshStatistic() {

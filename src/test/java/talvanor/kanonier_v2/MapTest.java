@@ -1,0 +1,94 @@
+package talvanor.kanonier_v2;
+
+import android.Manifest;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import io.realm.Realm;
+import talvanor.kanonier_v2.model.dbmodel.Report;
+import talvanor.kanonier_v2.ui.activities.KanonierActivity;
+import talvanor.kanonier_v2.ui.fragments.map.GoogleMapNew;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 38, the POS map (map/GoogleMapNew), over ControlTest's data (POS 50, 51 and 52 on ivanova's routes). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the marker icons are drawn for real: their colours are read back
+public class MapTest extends AppTestBase {
+
+    @Override
+    protected File dataFile() {
+        return ControlTest.controlData();
+    }
+
+    /** Signs ivanova in on a device at Тверская, 12 that lets the app read its location, and opens the map. */
+    private GoogleMap openMap(KanonierActivity[] main) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(55.7600);
+        here.setLongitude(37.6080);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        main[0] = startMainScreen("ivanova", "sv2024");
+        openDrawerItem(main[0], 12);
+        waitFor(() -> currentFragment(main[0]) instanceof GoogleMapNew
+                && currentFragment(main[0]).getChildFragmentManager().findFragmentById(R.id.map_container) != null);
+        GoogleMap[] map = new GoogleMap[1];
+        Fragment mapFragment = currentFragment(main[0]).getChildFragmentManager().findFragmentById(R.id.map_container);
+        ((SupportMapFragment) mapFragment).getMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null && map[0].getMarkers().size() == 3);
+        return map[0];
+    }
+
+    private static Marker markerAt(GoogleMap map, double latitude) {
+        for (Marker m : map.getMarkers()) if (m.getPosition().latitude == latitude) return m;
+        throw new AssertionError("no marker at " + latitude);
+    }
+
+    /** The POS around the device as markers; the filter dialog narrows them; a marker's dialog downloads that POS's reports. */
+    @Test
+    public void posMap() throws Exception {
+        KanonierActivity[] main = new KanonierActivity[1];
+        GoogleMap map = openMap(main);
+
+        map.clickMarker(markerAt(map, 55.7601));
+        waitFor(() -> ControlTest.latestDialog() != null && ControlTest.latestDialog().findViewById(R.id.address) != null);
+        AlertDialog dialog = ControlTest.latestDialog();
+        assertEquals("Адрес: Москва, ул. Тверская, 12", ControlTest.text(dialog.getWindow().getDecorView(), R.id.address));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> Realm.getDefaultInstance().where(Report.class).equalTo("id", 70L).count() == 1);
+
+        ControlTest.later();
+        shadowOf(main[0]).clickMenuItem(R.id.filter_map);
+        ControlTest.filterBy(R.id.chainFilter, "Пятёрочка");
+        waitFor(() -> map.getMarkers().size() == 2);
+    }
+
+    /** Marker colours: white without a check-in today, green with one and reports at the POS, orange with one and none. */
+    @Test
+    public void markerColours() throws Exception {
+        GoogleMap map = openMap(new KanonierActivity[1]);
+        assertEquals(0xffffffff, colour(markerAt(map, 55.7601)));
+        assertEquals(0xff669900, colour(markerAt(map, 55.7903)));
+        assertEquals(0xffff8800, colour(markerAt(map, 55.7510)));
+    }
+
+    private static int colour(Marker marker) {
+        Bitmap icon = marker.getIcon().getBitmap();
+        return icon.getPixel(icon.getWidth() / 2, 2);
+    }
+}
