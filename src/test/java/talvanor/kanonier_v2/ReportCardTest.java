@@ -420,7 +420,7 @@ public class ReportCardTest extends AppTestBase {
         return (ReportItemFragment) currentFragment(main);
     }
 
-    /** Selects a tab of the report's "Общее" pager and returns its page once it has its view. */
+    /** Selects a tab of the report card (either of its tab strips) and returns its page once it has its view. */
     static <T extends Fragment> T page(ReportItemFragment card, String title, Class<T> type) throws Exception {
         for (int id : new int[]{R.id.tabs, R.id.second_tabs}) {
             TabLayout tabs = card.getView().findViewById(id);
@@ -467,9 +467,9 @@ public class ReportCardTest extends AppTestBase {
     }
 
     /** Waits for the upload manager's ticker to send the report and store the server's answer. */
-    static Report waitUploaded(ReportItemFragment card, long id) throws Exception {
+    Report waitUploaded(ReportItemFragment card, long id) throws Exception {
         waitFor(() -> report(card, id).getReportUploaded() && !report(card, id).isUploading() || report(card, id).isError());
-        assertFalse(String.valueOf(report(card, id).getSync().getErrorMessage()), report(card, id).isError());
+        assertFalse(report(card, id).getSync().getErrorMessage() + " (server at " + server.port() + ")", report(card, id).isError());
         return report(card, id);
     }
 
