@@ -30,7 +30,8 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private List<E> rows() {
         long version = store == null ? 0 : store.version;
         List<E> r = rows;
-        if (r == null || version != readAt) {
+        // Like Realm's snapshots: until another thread commits, this thread keeps the rows it last read.
+        if (r == null || version != readAt && !store.writingElsewhere()) {
             r = source.get();
             r.removeIf(filter.negate());
             for (UnaryOperator<List<E>> step : order) {

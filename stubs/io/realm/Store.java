@@ -335,6 +335,11 @@ final class Store {
         return lock.isHeldByCurrentThread();
     }
 
+    /** Another thread's transaction is open: its writes are not committed yet. */
+    boolean writingElsewhere() {
+        return lock.isLocked() && !lock.isHeldByCurrentThread();
+    }
+
     void checkWrite() {
         if (!inTransaction()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");

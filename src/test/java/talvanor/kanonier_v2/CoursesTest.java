@@ -6,19 +6,14 @@ import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 import backend.StubServer;
 import talvanor.kanonier_v2.ui.activities.KanonierActivity;
@@ -38,9 +33,9 @@ public class CoursesTest extends AppTestBase {
         KanonierActivity main = openCourses();
         assertEquals("Обучение", title(main));
         View list = main.findViewById(R.id.recycler);
-        assertNotNull(find(list, "Стандарты выкладки"));
-        assertNotNull(find(list, "Урок: Планограмма"));
-        assertNotNull(find(list, "Экзамен: Итоговый тест"));
+        assertNotNull(withText(list, "Стандарты выкладки"));
+        assertNotNull(withText(list, "Урок: Планограмма"));
+        assertNotNull(withText(list, "Экзамен: Итоговый тест"));
     }
 
     @Test
@@ -83,11 +78,11 @@ public class CoursesTest extends AppTestBase {
         waitFor(() -> shadowOf(main).getOptionsMenu() != null && shadowOf(main).getOptionsMenu().findItem(R.id.send_exam) != null);
         Thread.sleep(500); // the refused send has failed before the server is back
         assertTrue(main.getVisibleFragment() instanceof SdoQuestionsFragment);
-        server = StubServer.start(port, new File("stubs/backend/data.json"), null);
+        server = StubServer.start(port, dataFile(), null);
         assertTrue(shadowOf(main).clickMenuItem(R.id.send_exam));
         waitFor(() -> main.getVisibleFragment() instanceof CoursesFragment);
         assertEquals("Экзамен пройден!", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> find(main.findViewById(R.id.recycler), "Экзамен: Итоговый тест") != null);
+        waitFor(() -> withText(main.findViewById(R.id.recycler), "Экзамен: Итоговый тест") != null);
         assertEquals(ContextCompat.getColor(main, R.color.material_green2), examRowColor(main));
     }
 
@@ -100,40 +95,27 @@ public class CoursesTest extends AppTestBase {
         click(main, "Один");
         waitFor(() -> main.getVisibleFragment() instanceof CoursesFragment);
         assertEquals("Экзамен не пройден", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> find(main.findViewById(R.id.recycler), "Экзамен: Итоговый тест") != null);
+        waitFor(() -> withText(main.findViewById(R.id.recycler), "Экзамен: Итоговый тест") != null);
         assertEquals(0, examRowColor(main));
     }
 
     private KanonierActivity openCourses() throws Exception {
         KanonierActivity main = startMainScreen("ivanova", "sv2024");
         openDrawerItem(main, 13);
-        waitFor(() -> main.getVisibleFragment() instanceof CoursesFragment && find(main.findViewById(R.id.recycler), "Экзамен: Итоговый тест") != null);
+        waitFor(() -> main.getVisibleFragment() instanceof CoursesFragment && withText(main.findViewById(R.id.recycler), "Экзамен: Итоговый тест") != null);
         return main;
     }
 
-    private static String title(KanonierActivity main) {
-        return String.valueOf(main.getSupportActionBar().getTitle());
-    }
-
     private static int examRowColor(KanonierActivity main) {
-        View row = find(main.findViewById(R.id.recycler), "Экзамен: Итоговый тест");
+        View row = withText(main.findViewById(R.id.recycler), "Экзамен: Итоговый тест");
         return ((ColorDrawable) ((View) row.getParent()).getBackground()).getColor();
     }
 
     /** Taps a text on the current screen as a user would: the nearest view that takes clicks gets it. */
     private static void click(KanonierActivity main, String text) {
-        View view = find(main.findViewById(R.id.container), text);
+        View view = withText(main.findViewById(R.id.container), text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        idle();
     }
 }

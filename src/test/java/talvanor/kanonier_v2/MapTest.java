@@ -1,10 +1,7 @@
 package talvanor.kanonier_v2;
 
 import android.Manifest;
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -38,11 +35,7 @@ public class MapTest extends AppTestBase {
     /** Signs ivanova in on a device at Тверская, 12 that lets the app read its location, and opens the map. */
     private GoogleMap openMap(KanonierActivity[] main) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(55.7600);
-        here.setLongitude(37.6080);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        simulateLocation(55.7600, 37.6080, false);
         main[0] = startMainScreen("ivanova", "sv2024");
         openDrawerItem(main[0], 12);
         waitFor(() -> currentFragment(main[0]) instanceof GoogleMapNew
@@ -66,15 +59,15 @@ public class MapTest extends AppTestBase {
         GoogleMap map = openMap(main);
 
         map.clickMarker(markerAt(map, 55.7601));
-        waitFor(() -> ControlTest.latestDialog() != null && ControlTest.latestDialog().findViewById(R.id.address) != null);
-        AlertDialog dialog = ControlTest.latestDialog();
-        assertEquals("Адрес: Москва, ул. Тверская, 12", ControlTest.text(dialog.getWindow().getDecorView(), R.id.address));
+        waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.address) != null);
+        AlertDialog dialog = latestDialog();
+        assertEquals("Адрес: Москва, ул. Тверская, 12", text(dialog.getWindow().getDecorView(), R.id.address));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> Realm.getDefaultInstance().where(Report.class).equalTo("id", 70L).count() == 1);
 
-        ControlTest.later();
+        later();
         shadowOf(main[0]).clickMenuItem(R.id.filter_map);
-        ControlTest.filterBy(R.id.chainFilter, "Пятёрочка");
+        filterBy(R.id.chainFilter, "Пятёрочка");
         waitFor(() -> map.getMarkers().size() == 2);
     }
 

@@ -2,19 +2,13 @@ package talvanor.kanonier_v2;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +69,7 @@ public class PayrollStatsTest extends AppTestBase {
         int plan = 1 + ("1 4 5".contains(String.valueOf(today.getDayOfWeek())) ? 1 : 0);
         assertEquals(String.valueOf(plan), text(stats.getView(), R.id.report_plan));
 
-        menu(main, R.id.datepicker);
+        clickMenu(main, R.id.datepicker);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         CalendarPickerView picker = dialog.findViewById(R.id.startPicker);
         picker.selectDate(today.minusDays(6).toDate());
@@ -88,7 +82,7 @@ public class PayrollStatsTest extends AppTestBase {
         assertEquals(fact * 10 + "%", text(stats.getView(), R.id.report_percent));
 
         ShadowToast.reset();
-        menu(main, R.id.refresh_stats);
+        clickMenu(main, R.id.refresh_stats);
         waitFor(() -> "Данные успешно обновлены.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("10", text(stats.getView(), R.id.report_plan));
 
@@ -111,25 +105,12 @@ public class PayrollStatsTest extends AppTestBase {
 
     @Test
     public void cameraActivityReturnsThePathOfThePhotoTheCameraAppWrote() throws Exception {
-        PackageInfo camera = new PackageInfo();
-        camera.packageName = "com.android.camera";
-        camera.applicationInfo = new ApplicationInfo();
-        camera.applicationInfo.packageName = camera.packageName;
-        camera.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        shadowOf(app.getPackageManager()).installPackage(camera);
-        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).setPackage(camera.packageName);
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(capture, new ResolveInfo() {{
-            activityInfo = new ActivityInfo();
-            activityInfo.packageName = camera.packageName;
-            activityInfo.name = "Camera";
-            activityInfo.applicationInfo = camera.applicationInfo;
-        }});
-
+        String camera = installCamera();
         Intent start = new Intent(app, CameraActivity2.class).putExtra("reportId", 70L).putExtra("photoName", "shelf");
         ActivityController<CameraActivity2> controller = Robolectric.buildActivity(CameraActivity2.class, start).setup();
         ShadowActivity shadow = shadowOf(controller.get());
         ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
-        assertEquals(camera.packageName, asked.intent.getPackage());
+        assertEquals(camera, asked.intent.getPackage());
         Uri output = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("talvanor.kanonier_v2.fileprovider", output.getAuthority());
 
@@ -152,18 +133,5 @@ public class PayrollStatsTest extends AppTestBase {
     private static void click(ExpandableListView list, int position) {
         list.layout(0, 0, 480, 800);
         list.performItemClick(list.getChildAt(position), position, 0);
-    }
-
-    private static void menu(KanonierActivity main, int id) {
-        Toolbar toolbar = main.findViewById(R.id.toolbar);
-        assertTrue(toolbar.getMenu().performIdentifierAction(id, 0));
-    }
-
-    private static String title(KanonierActivity main) {
-        return String.valueOf(main.getSupportActionBar().getTitle());
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) (id == 0 ? view : view.findViewById(id))).getText().toString();
     }
 }

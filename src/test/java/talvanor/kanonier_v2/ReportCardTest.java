@@ -1,23 +1,11 @@
 package talvanor.kanonier_v2;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.location.Location;
 import android.net.Uri;
-import android.provider.MediaStore;
-import android.view.MotionEvent;
-import android.os.Looper;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,53 +14,34 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.material.tabs.TabLayout;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.security.MessageDigest;
-import java.util.Base64;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.time.Duration;
-
-import java.lang.reflect.Field;
 
 import backend.StubServer;
 import talvanor.kanonier_v2.model.dbmodel.ImprovementUpdateHistory;
 import talvanor.kanonier_v2.model.dbmodel.Media;
 import talvanor.kanonier_v2.model.dbmodel.Report;
 import talvanor.kanonier_v2.model.dbmodel.ReportItem;
-import talvanor.kanonier_v2.services.LocationManager;
-import talvanor.kanonier_v2.services.ReportDownloadManager;
 import talvanor.kanonier_v2.ui.activities.GoogleMap;
 import talvanor.kanonier_v2.ui.activities.KanonierActivity;
 import talvanor.kanonier_v2.utils.Utils;
@@ -197,14 +166,12 @@ public class ReportCardTest extends AppTestBase {
         assertEquals("Необходимо ввести название фотографии.", ShadowToast.getTextOfLatestToast());
         view.getRootView().dispatchWindowFocusChanged(false);   // a lost window focus clears the pressed type button
         name.setText("Полка");
-        idleFor(2);
-        view.findViewById(R.id.save_photo).performClick();
+        click(view.findViewById(R.id.save_photo));
         assertEquals("Не указан тип фотографии.", ShadowToast.getTextOfLatestToast());
 
         touch(view.findViewById(R.id.reviewPhoto));
         assertEquals("Фото проверки", name.getText().toString());
-        idleFor(2);
-        view.findViewById(R.id.save_photo).performClick();
+        click(view.findViewById(R.id.save_photo));
         waitFor(() -> currentFragment(main) instanceof ReportItemFragment);
         Media photo = report(card, 70L).getMediaContent().where().equalTo("category", "Review").findFirst();
         assertEquals("Фото проверки", photo.getLocation());
@@ -266,7 +233,7 @@ public class ReportCardTest extends AppTestBase {
         assertEquals(View.VISIBLE, check.findViewById(R.id.checkPhoto).getVisibility());
         assertFalse(check.findViewById(R.id.save_report).isEnabled());
 
-        checkLocation(main, 50L, 55.7601, 37.6087);
+        checkGeolocation(main, 50L, 55.7601, 37.6087, false);
         card = reviewPhoto(main, card);
         check = page(card, "Проверка", CheckFragment.class).getView();
         assertEquals(View.GONE, check.findViewById(R.id.checkPhoto).getVisibility());
@@ -276,15 +243,13 @@ public class ReportCardTest extends AppTestBase {
         check.findViewById(R.id.save_report).performClick();
         assertEquals("Не указан статус проверки!", ShadowToast.getTextOfLatestToast());
         ((Spinner) check.findViewById(R.id.reviewStatus)).setSelection(2);   // Отклонен
-        idleFor(2);
-        check.findViewById(R.id.save_report).performClick();
+        click(check.findViewById(R.id.save_report));
         assertEquals("Не указана причина отклонения/доработки", ShadowToast.getTextOfLatestToast());
         ((Spinner) check.findViewById(R.id.reviewReason)).setSelection(1);
         idle();
         assertEquals("500 руб.", text(check, R.id.penalty));
         ((EditText) check.findViewById(R.id.comment_text)).setText("Нет фото выкладки у кассы");
-        idleFor(2);
-        check.findViewById(R.id.save_report).performClick();
+        click(check.findViewById(R.id.save_report));
         waitFor(() -> !(currentFragment(main) instanceof ReportItemFragment));
 
         Report report = report(card, 70L);
@@ -300,7 +265,7 @@ public class ReportCardTest extends AppTestBase {
     public void aClaimIsImprovedAndThePatchReachesTheServer() throws Exception {
         KanonierActivity main = startMainScreen("ivanova", "sv2024");
         ReportItemFragment card = openReport(main, 78L);
-        checkLocation(main, 51L, 55.7903, 37.5375);
+        checkGeolocation(main, 51L, 55.7903, 37.5375, false);
         card = reviewPhoto(main, card);
         View check = page(card, "Проверка", CheckFragment.class).getView();
         assertEquals("Доработать отчет", text(check, R.id.save_report));
@@ -320,11 +285,10 @@ public class ReportCardTest extends AppTestBase {
     public void aReviewIsUploadedWithItsPhotoAndTheRowTurnsGreen() throws Exception {
         KanonierActivity main = startMainScreen("ivanova", "sv2024");
         ReportItemFragment card = openReport(main, 70L);
-        checkLocation(main, 50L, 55.7601, 37.6087);
+        checkGeolocation(main, 50L, 55.7601, 37.6087, false);
         View check = page(reviewPhoto(main, card), "Проверка", CheckFragment.class).getView();
         ((Spinner) check.findViewById(R.id.reviewStatus)).setSelection(1);   // Принят
-        idleFor(2);
-        check.findViewById(R.id.save_report).performClick();
+        click(check.findViewById(R.id.save_report));
         waitFor(() -> !(currentFragment(main) instanceof ReportItemFragment));
 
         Report uploaded = waitUploaded(card, 70L);
@@ -351,7 +315,7 @@ public class ReportCardTest extends AppTestBase {
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.button).getVisibility());
 
         waitFor(() -> card.uiRealm.where(ImprovementUpdateHistory.class).count() == 0);
-        JsonObject stored = serverGet("ivanova", "sv2024", "reports/73").getAsJsonArray("improvements").get(0).getAsJsonObject();
+        JsonObject stored = serverGet("ivanova", "sv2024", "reports/73").getAsJsonObject().getAsJsonArray("improvements").get(0).getAsJsonObject();
         assertEquals("approve", stored.get("status").getAsString());
     }
 
@@ -370,7 +334,7 @@ public class ReportCardTest extends AppTestBase {
         assertSame(before, ShadowDialog.getLatestDialog());
 
         installCamera();
-        idleFor(2);
+        later();
         shadowOf(main).clearNextStartedActivities();
         page(card, "Фото", MediaFragment.class).getView().findViewById(R.id.get_photo).performClick();
         assertNull(shadowOf(main).getNextStartedActivityForResult());
@@ -381,10 +345,10 @@ public class ReportCardTest extends AppTestBase {
     public void networkFailuresAreRetriedAndRefusalsCancelled() throws Exception {
         KanonierActivity main = startMainScreen("ivanova", "sv2024");
         ReportItemFragment card = openReport(main, 70L);
-        checkLocation(main, 50L, 55.7601, 37.6087);
+        checkGeolocation(main, 50L, 55.7601, 37.6087, false);
         View check = page(reviewPhoto(main, card), "Проверка", CheckFragment.class).getView();
         ((Spinner) check.findViewById(R.id.reviewStatus)).setSelection(1);
-        idleFor(2);
+        later();
         int port = server.port();
         server.stop();
         check.findViewById(R.id.save_report).performClick();
@@ -392,11 +356,9 @@ public class ReportCardTest extends AppTestBase {
         openDrawerItem(main, 2);
         assertTrue(text(reportRow(main, 70L), R.id.error).startsWith("\nОшибка загрузки: Failed to connect"));
 
-        JsonObject data = JsonParser.parseString(Files.readString(dataFile().toPath())).getAsJsonObject();
+        JsonObject data = stubData();
         data.getAsJsonArray("reports").get(0).getAsJsonObject().addProperty("employee", 1);   // 70 no longer in this supervisor's team
-        File refusing = File.createTempFile("data", ".json");
-        Files.writeString(refusing.toPath(), data.toString());
-        server = StubServer.start(port, refusing, null);
+        server = StubServer.start(port, tempDataFile(data), null);
         waitFor(() -> String.valueOf(report(card, 70L).getSync().getErrorMessage()).contains("404"));
         assertTrue(report(card, 70L).getSync().isCancelled());
         assertTrue(text(reportRow(main, 70L), R.id.error).startsWith("\nОшибка загрузки: HTTP 404"));
@@ -407,54 +369,6 @@ public class ReportCardTest extends AppTestBase {
         idle();
         assertTrue(report(card, 70L).getSync().isCancelled());
         assertFalse(report(card, 70L).isReadOnly(false));   // it may be reviewed again
-    }
-
-    /** Downloads a report as a deep link does (ReportDownloadManager.downloadSingleReport) and opens it with "Да". */
-    static ReportItemFragment openReport(KanonierActivity main, long id) throws Exception {
-        ReportDownloadManager downloads = field(main, "mReportDownloadManager");
-        downloads.downloadSingleReport(id);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Отчет загружен."));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> currentFragment(main) instanceof ReportItemFragment && currentFragment(main).getView() != null);
-        return (ReportItemFragment) currentFragment(main);
-    }
-
-    /** Selects a tab of the report card (either of its tab strips) and returns its page once it has its view. */
-    static <T extends Fragment> T page(ReportItemFragment card, String title, Class<T> type) throws Exception {
-        for (int id : new int[]{R.id.tabs, R.id.second_tabs}) {
-            TabLayout tabs = card.getView().findViewById(id);
-            for (int i = 0; i < tabs.getTabCount(); i++) if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
-        }
-        waitFor(() -> find(card, type) != null && find(card, type).getView() != null);
-        return find(card, type);
-    }
-
-    static <T extends Fragment> T find(Fragment parent, Class<T> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f, type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    /** The review geolocation at a POS, as the report list's location icon takes it (LocationManager.checkLocation). */
-    void checkLocation(KanonierActivity main, long posId, double latitude, double longitude) throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ShadowLocationManager locations = shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        LocationManager manager = field(main, "mLocationManager");
-        manager.checkLocation(posId);
-        Location location = new Location(android.location.LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(10f);
-        location.setTime(System.currentTimeMillis());
-        waitFor(() -> {
-            locations.simulateLocation(location);
-            return manager.getGeolocationStatusForPos(posId);
-        });
     }
 
     /** Takes a photo of type "review" in the photos tab; returns the report card shown again after it. */
@@ -482,16 +396,6 @@ public class ReportCardTest extends AppTestBase {
         }
     }
 
-    /** A call to the backend as the given user (Basic login:Base64(SHA-1(password)), as LoginService signs). */
-    JsonObject serverGet(String login, String password, String path) throws Exception {
-        HttpURLConnection get = (HttpURLConnection) new URL(server.baseUrl() + "/json/2.0/" + path).openConnection();
-        String secret = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(password.getBytes(StandardCharsets.UTF_8)));
-        get.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((login + ":" + secret).getBytes(StandardCharsets.UTF_8)));
-        try (InputStream in = get.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
     /** The row of a report in the local list ("Отчеты"). */
     static View reportRow(KanonierActivity main, long id) {
         ExpandableListView list = main.findViewById(R.id.exReportList);
@@ -500,48 +404,6 @@ public class ReportCardTest extends AppTestBase {
             for (int c = 0; c < rows.getChildrenCount(g); c++)
                 if (((Report) rows.getChild(g, c)).getId() == id) return rows.getChildView(g, c, false, null, list);
         throw new AssertionError("no row for report " + id);
-    }
-
-    /** Registers a system camera app for ACTION_IMAGE_CAPTURE, as a device has one. */
-    void installCamera() {
-        ShadowPackageManager packages = shadowOf(app.getPackageManager());
-        PackageInfo camera = new PackageInfo();
-        camera.packageName = "com.android.camera2";
-        camera.applicationInfo = new ApplicationInfo();
-        camera.applicationInfo.packageName = camera.packageName;
-        camera.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        packages.installPackage(camera);
-        ComponentName activity = new ComponentName(camera.packageName, "com.android.camera.CaptureActivity");
-        packages.addActivityIfNotPresent(activity);
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        packages.addIntentFilterForActivity(activity, capture);
-    }
-
-    /** Taps the photo button; the camera app writes an 800x600 JPEG to EXTRA_OUTPUT and returns RESULT_OK. */
-    EditImageFragment takePhoto(KanonierActivity main, View photoButton) throws Exception {
-        installCamera();
-        idleFor(2);
-        photoButton.performClick();
-        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
-        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap picture = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.rgb(40, 120, 200));
-        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);
-        waitFor(() -> currentFragment(main) instanceof EditImageFragment && currentFragment(main).getView() != null);
-        return (EditImageFragment) currentFragment(main);
-    }
-
-    static void touch(View view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-    }
-
-    static void idleFor(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     /** Taps a list row as a user would and returns the dialog it opens. */
@@ -555,30 +417,5 @@ public class ReportCardTest extends AppTestBase {
 
     static Report report(ReportItemFragment card, long id) {
         return RealmUtils.getReport(card.uiRealm, id);
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts a view shows, one a line. */
-    static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
-        return all.toString();
-    }
-
-    /** One of the main screen's injected services. */
-    @SuppressWarnings("unchecked")
-    static <T> T field(KanonierActivity main, String name) throws Exception {
-        Field f = KanonierActivity.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(main);
     }
 }

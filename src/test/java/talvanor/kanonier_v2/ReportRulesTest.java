@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,11 +49,7 @@ public class ReportRulesTest extends AppTestBase {
     /** data.json plus report 1000 whose rejection was requested (rate status DeclineRequest). */
     @Override
     protected File dataFile() {
-        try {
-            return dataWith(report(1000, 12, "NotChecked", "DeclineRequest"));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return dataWith(report(1000, 12, "NotChecked", "DeclineRequest"));
     }
 
     @After
@@ -102,7 +97,7 @@ public class ReportRulesTest extends AppTestBase {
         AlertDialog far = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) far.findViewById(android.R.id.message)).getText().toString().contains("Расстояние: "));
         far.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(red(), ((IconicsImageView) locationIcon(list, "Москва, ул. Тверская, 12")).getIcon().getColor());
 
         locationIcon(list, "Москва, ул. Тверская, 12").performClick();
@@ -119,7 +114,7 @@ public class ReportRulesTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("Не удалось определить местоположение.", ShadowToast.getTextOfLatestToast());
         dialogSaying("Не удалось определить геолокацию!").getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(ContextCompat.getColor(app, R.color.material_green),
                 ((IconicsImageView) locationIcon(list, "Москва, ул. Тверская, 12")).getIcon().getColor());
         Geolocation check = Realm.getDefaultInstance().where(Geolocation.class).equalTo("posId", 50L).findFirst();

@@ -9,9 +9,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +25,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mikepenz.iconics.IconicsDrawable;
 import com.mikepenz.iconics.view.IconicsImageView;
 
@@ -39,17 +35,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import backend.StubServer;
 import io.realm.Realm;
 import talvanor.kanonier_v2.model.dbmodel.Media;
 import talvanor.kanonier_v2.model.dbmodel.Report;
@@ -95,11 +87,11 @@ public class ReportsTest extends AppTestBase {
         CheckBox second = row(list, 1).findViewById(R.id.select_report);
         second.setPressed(true);
         second.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(((CheckBox) row(list, 0).findViewById(R.id.select_report)).isChecked());
         assertEquals(Set.of(70L, 71L), ((ReportPreviewAdapter) list.getAdapter()).getSelectedReports());
         row(list, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(((CheckBox) row(list, 0).findViewById(R.id.select_report)).isChecked());
     }
 
@@ -118,7 +110,7 @@ public class ReportsTest extends AppTestBase {
             if ("kuznetsova".equals(choices.getItemAtPosition(i))) shadowOf(choices).performItemClick(i);
         }
         merchandisers.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("kuznetsova", ((TextView) filters.findViewById(R.id.merchFIlter).findViewById(R.id.filterValue)).getText().toString());
         ViewGroup status = filters.findViewById(R.id.statusFilter);
         ((Spinner) status.getChildAt(status.getChildCount() - 1)).setSelection(2);
@@ -170,7 +162,7 @@ public class ReportsTest extends AppTestBase {
         assertEquals("Отчеты добавлены в очередь для загрузки!", ShadowToast.getTextOfLatestToast());
 
         notification.actions[0].actionIntent.send();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
         assertFalse(downloads(main).isDownloadStarted());
     }
@@ -189,12 +181,12 @@ public class ReportsTest extends AppTestBase {
         assertEquals("Свернуть все", menuTitle(main, R.id.expand_all));
         View report70 = reportRow(list, "70");
         list.performItemClick(report70, list.getPositionForView(report70), 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(currentFragment(main) instanceof ReportItemFragment);
         assertEquals(70L, currentFragment(main).getArguments().getLong("report"));
 
         main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ExpandableListView shown = currentFragment(main).getView().findViewById(R.id.exReportList);
         clickMenu(main, R.id.expand_all);
         assertEquals("Развернуть все", menuTitle(main, R.id.expand_all));
@@ -269,24 +261,12 @@ public class ReportsTest extends AppTestBase {
 
     /** The location icon of the POS group with this address. */
     static View locationIcon(ExpandableListView list, String address) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.posName);
             if (name != null && name.getText().toString().startsWith(address)) return list.getChildAt(i).findViewById(R.id.check_location);
         }
         throw new AssertionError("no group " + address);
-    }
-
-    static void simulateLocation(double latitude, double longitude, boolean mock) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(10);
-        location.setTime(System.currentTimeMillis());
-        location.setMock(mock);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static int red() {
@@ -309,7 +289,7 @@ public class ReportsTest extends AppTestBase {
 
     /** The child row of the expanded list that shows this report. */
     static View reportRow(ExpandableListView list, String id) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView header = list.getChildAt(i).findViewById(R.id.id_header);
             if (header != null && header.getText().toString().startsWith(id + " ")) return list.getChildAt(i);
@@ -318,7 +298,7 @@ public class ReportsTest extends AppTestBase {
     }
 
     static List<String> shownTexts(ViewGroup list, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(id);
@@ -332,13 +312,7 @@ public class ReportsTest extends AppTestBase {
     }
 
     static ReportDownloadManager downloads(KanonierActivity activity) {
-        try {
-            Field field = FilterFragment.class.getDeclaredField("mReportDownloadManager");
-            field.setAccessible(true);
-            return (ReportDownloadManager) field.get(activity.getSupportFragmentManager().findFragmentByTag(FilterFragment.class.getSimpleName()));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return field(activity.getSupportFragmentManager().findFragmentByTag(FilterFragment.class.getSimpleName()), "mReportDownloadManager");
     }
 
     /** The shown progress dialog whose message starts with the text, or null. */
@@ -350,13 +324,8 @@ public class ReportsTest extends AppTestBase {
         return null;
     }
 
-    static AlertDialog latestDialog() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
     static int filterIconColor(KanonierActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         MenuItem item = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.filters);
         return ((IconicsDrawable) item.getIcon()).getColor();
     }
@@ -365,9 +334,7 @@ public class ReportsTest extends AppTestBase {
     private void serveMoreReports(int n) throws Exception {
         JsonObject[] reports = new JsonObject[n];
         for (int i = 0; i < n; i++) reports[i] = report(1000 + i, 10 + i, "NotChecked", "NotChecked");
-        server.stop();
-        server = StubServer.start(0, dataWith(reports), null);
-        new AppPreferences(app).setDebugServerUrl(server.baseUrl());
+        restartBackend(dataWith(reports));
     }
 
     /** A report of merchandiser 4 at POS 51 (contract 21), daysAgo days old. */
@@ -385,13 +352,10 @@ public class ReportsTest extends AppTestBase {
     }
 
     /** A copy of the backend's data file with these reports added. */
-    static File dataWith(JsonObject... reports) throws IOException {
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/data.json"))).getAsJsonObject();
+    static File dataWith(JsonObject... reports) {
+        JsonObject data = stubData();
         for (JsonObject r : reports) data.getAsJsonArray("reports").add(r);
-        File file = File.createTempFile("data", ".json");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), data.toString());
-        return file;
+        return tempDataFile(data);
     }
 
     static View row(RecyclerView list, int position) {
@@ -410,10 +374,5 @@ public class ReportsTest extends AppTestBase {
             if (header != null) ids.add(header.getText().toString().split(" ")[0]);
         }
         return ids;
-    }
-
-    static void clickMenu(KanonierActivity activity, int id) {
-        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,7 +2,6 @@ package talvanor.kanonier_v2;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -71,7 +70,7 @@ public class SessionTest extends AppTestBase {
         mainScreen(session);
         useTestClock(false);
         clock.triggerActions(); // the check at the start finds nothing newer
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         String offer = app.getString(R.string.update_found);
         assertNull(dialogSaying(offer));
 
@@ -83,7 +82,7 @@ public class SessionTest extends AppTestBase {
             return dialogSaying(offer) != null;
         });
         dialogSaying(offer).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(build, app.getContentResolver().openInputStream(install.getData()).readAllBytes());

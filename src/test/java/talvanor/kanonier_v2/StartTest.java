@@ -3,7 +3,6 @@ package talvanor.kanonier_v2;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -93,8 +92,8 @@ public class StartTest extends AppTestBase {
     public void theMainScreensDrawerShowsTheEmployeeAndTheSections() throws Exception {
         KanonierActivity main = startMainScreen("ivanova", "sv2024");
         ((DrawerLayout) main.findViewById(R.id.material_drawer_layout)).openDrawer(GravityCompat.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> texts = texts(main.findViewById(R.id.material_drawer_recycler_view));
+        idle();
+        List<String> texts = shownTexts(main.findViewById(R.id.material_drawer_recycler_view));
         assertEquals(texts.toString(), List.of("Иванова Анна", "Супервайзер", "Отчеты", "Карта ТТ"), texts.subList(0, Math.min(4, texts.size())));
         assertTrue(texts.toString(), texts.containsAll(List.of("Поиск отчетов", "Контроль", "Инструкция", "Выход")));
     }
@@ -136,7 +135,7 @@ public class StartTest extends AppTestBase {
         assertEquals(ManualActivity.class.getName(), next.getComponent().getClassName());
         ManualActivity manual = Robolectric.buildActivity(ManualActivity.class, next).setup().get();
         assertEquals("Инструкция", manual.getSupportActionBar().getTitle().toString());
-        assertTrue(texts(manual.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Вход. Введите логин и пароль")));
+        assertTrue(shownTexts(manual.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Вход. Введите логин и пароль")));
     }
 
     @Test
@@ -156,13 +155,13 @@ public class StartTest extends AppTestBase {
     }
 
     /** The texts of the TextViews under a view, in layout order. */
-    static List<String> texts(View view) {
+    static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
     }

@@ -3,14 +3,11 @@ package talvanor.kanonier_v2.ui.views;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import talvanor.kanonier_v2.R;
 import talvanor.kanonier_v2.utils.DateUtils;
 
 /**
@@ -18,36 +15,25 @@ import talvanor.kanonier_v2.utils.DateUtils;
  * goes to the listeners in the server's date format (DateUtils.toServerDate), and "Сбросить"
  * clears it to null.
  */
-public class FilterDateDialogView extends LinearLayout {
+public class FilterDateDialogView extends FilterItemView {
 
     public interface OnDateListener {
         void onDate(String serverDate);
     }
 
     private final List<OnDateListener> listeners = new ArrayList<>();
-    private final String emptyText;
-    private final TextView valueView;
     private Long date;
 
     public FilterDateDialogView(Context context, String title, String emptyText, int id) {
-        super(context);
-        this.emptyText = emptyText;
-        setId(id);
-        setOrientation(VERTICAL);
-        int padding = (int) (8 * getResources().getDisplayMetrics().density);
-        setPadding(padding, padding, padding, padding);
-        inflate(context, R.layout.view_filter_item, this);
-        ((TextView) findViewById(R.id.filterTitle)).setText(title);
-        valueView = findViewById(R.id.filterValue);
-        valueView.setText(emptyText);
-        setOnClickListener(v -> showDialog());
+        super(context, title, emptyText, id);
     }
 
     public void addListener(OnDateListener listener) {
         listeners.add(listener);
     }
 
-    private void showDialog() {
+    @Override
+    void showDialog() {
         Calendar calendar = Calendar.getInstance();
         if (date != null) calendar.setTimeInMillis(date);
         DatePickerDialog dialog = new DatePickerDialog(getContext(), (picker, year, month, day) -> {
@@ -62,7 +48,7 @@ public class FilterDateDialogView extends LinearLayout {
 
     private void setDate(Long date) {
         this.date = date;
-        valueView.setText(date == null ? emptyText : DateUtils.dateConvert(date));
+        showValue(date == null ? null : DateUtils.dateConvert(date));
         String serverDate = date == null ? null : DateUtils.toServerDate(date);
         for (OnDateListener listener : listeners) listener.onDate(serverDate);
     }

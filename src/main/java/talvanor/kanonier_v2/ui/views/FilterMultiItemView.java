@@ -2,8 +2,6 @@ package talvanor.kanonier_v2.ui.views;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -11,38 +9,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import talvanor.kanonier_v2.KeyPairBoolData;
-import talvanor.kanonier_v2.R;
 
 /**
  * Filter dialog row for choosing several items (projects, chains, employees). The list given to
  * setItems is kept, not copied, so the owner can refill it and the next dialog shows the new items.
  * After a choice the listener gets the selected items only.
  */
-public class FilterMultiItemView extends LinearLayout {
+public class FilterMultiItemView extends FilterItemView {
 
     public interface OnItemsSelectedListener {
         void onItemsSelected(List<KeyPairBoolData> selected);
     }
 
-    private final String title;
-    private final String emptyText;
-    private final TextView valueView;
     private List<KeyPairBoolData> items = new ArrayList<>();
     private OnItemsSelectedListener listener;
 
     public FilterMultiItemView(Context context, String title, String emptyText, int id) {
-        super(context);
-        this.title = title;
-        this.emptyText = emptyText;
-        setId(id);
-        setOrientation(VERTICAL);
-        int padding = (int) (8 * getResources().getDisplayMetrics().density);
-        setPadding(padding, padding, padding, padding);
-        inflate(context, R.layout.view_filter_item, this);
-        ((TextView) findViewById(R.id.filterTitle)).setText(title);
-        valueView = findViewById(R.id.filterValue);
-        valueView.setText(emptyText);
-        setOnClickListener(v -> showDialog());
+        super(context, title, emptyText, id);
     }
 
     public void setItems(List<KeyPairBoolData> items, OnItemsSelectedListener listener) {
@@ -56,10 +39,11 @@ public class FilterMultiItemView extends LinearLayout {
      */
     public void reset() {
         for (KeyPairBoolData item : items) item.setSelected(false);
-        valueView.setText(emptyText);
+        showValue(null);
     }
 
-    private void showDialog() {
+    @Override
+    void showDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext()).setTitle(title);
         if (items.isEmpty()) {
             builder.setMessage("Список пуст.").setNegativeButton("Закрыть", null).show();
@@ -88,6 +72,6 @@ public class FilterMultiItemView extends LinearLayout {
     private void showSelected() {
         List<String> names = new ArrayList<>();
         for (KeyPairBoolData item : items) if (item.isSelected()) names.add(item.getName());
-        valueView.setText(names.isEmpty() ? emptyText : TextUtils.join(", ", names));
+        showValue(names.isEmpty() ? null : TextUtils.join(", ", names));
     }
 }

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,11 +13,11 @@ import java.util.List;
 import talvanor.kanonier_v2.R;
 
 /**
- * Filter dialog row with a spinner of labels (keys, in that order). When the user picks another
- * label its code from values goes to the listeners; the first label, shown at start, is not
- * reported until it is picked again after another one.
+ * Filter dialog row with a spinner of labels (keys, in that order) in place of the value text. When
+ * the user picks another label its code from values goes to the listeners; the first label, shown
+ * at start, is not reported until it is picked again after another one.
  */
-public class FilterSpinnerView extends LinearLayout {
+public class FilterSpinnerView extends FilterItemView {
 
     public interface OnValueListener {
         void onValue(String value);
@@ -29,14 +27,9 @@ public class FilterSpinnerView extends LinearLayout {
     private int selected = 0;
 
     public FilterSpinnerView(Context context, String title, int id, HashMap<String, String> values, List<String> keys) {
-        super(context);
-        setId(id);
-        setOrientation(VERTICAL);
-        int padding = (int) (8 * getResources().getDisplayMetrics().density);
-        setPadding(padding, padding, padding, padding);
-        inflate(context, R.layout.view_filter_item, this);
-        ((TextView) findViewById(R.id.filterTitle)).setText(title);
+        super(context, title, null, id);
         findViewById(R.id.filterValue).setVisibility(GONE);
+        setClickable(false); // the spinner takes the taps; the row itself opens no dialog
 
         Spinner spinner = new Spinner(context);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, keys);
@@ -61,5 +54,9 @@ public class FilterSpinnerView extends LinearLayout {
 
     public void addListener(OnValueListener listener) {
         listeners.add(listener);
+    }
+
+    @Override
+    void showDialog() {
     }
 }

@@ -5,43 +5,35 @@ package com.google.android.gms.maps.model;
 import java.util.List;
 
 public final class Marker {
-    private final LatLng mPosition;
-    private final String mTitle;
-    private final String mSnippet;
-    private final BitmapDescriptor mIcon;
-    private final boolean mVisible;
+    private final MarkerOptions mOptions;
     private final List<Marker> mMap;
     private boolean mInfoWindowShown;
 
-    /** Made by GoogleMap.addMarker from a copy of the options; {@code map} is the map's marker list. */
+    /** Made by GoogleMap.addMarker from options nobody changes afterwards; {@code map} is the map's marker list. */
     public Marker(MarkerOptions options, List<Marker> map) {
-        mPosition = options.getPosition();
-        mTitle = options.getTitle();
-        mSnippet = options.getSnippet();
-        mIcon = options.getIcon();
-        mVisible = options.isVisible();
+        mOptions = options;
         mMap = map;
     }
 
     public LatLng getPosition() {
-        return mPosition;
+        return mOptions.getPosition();
     }
 
     public String getTitle() {
-        return mTitle;
+        return mOptions.getTitle();
     }
 
     public String getSnippet() {
-        return mSnippet;
+        return mOptions.getSnippet();
     }
 
     /** Stand-in only (the real class has just setIcon): the image the marker shows, null for the default one. */
     public BitmapDescriptor getIcon() {
-        return mIcon;
+        return mOptions.getIcon();
     }
 
     public boolean isVisible() {
-        return mVisible;
+        return mOptions.isVisible();
     }
 
     public void showInfoWindow() {
