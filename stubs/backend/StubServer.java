@@ -408,7 +408,7 @@ public class StubServer {
         if (!List.of("approve", "decline").contains(action)) throw new Http(400, "action must be approve or decline");
         for (JsonElement e : arr(visibleReport(reportId, me), "improvements")) {
             JsonObject imp = e.getAsJsonObject();
-            // The app names an improvement by the id of its inner "improvement" (ImprovementsFragment.finish).
+            // The app names an improvement by the id of its inner "improvement", or by its own id when it has none (ImprovementsFragment.finish).
             JsonElement inner = imp.get("improvement");
             if (!impId.equals(lng(inner instanceof JsonObject ? inner.getAsJsonObject().get("id") : imp.get("id")))) continue;
             imp.addProperty("status", action);

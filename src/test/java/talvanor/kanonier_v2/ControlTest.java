@@ -41,6 +41,10 @@ public class ControlTest extends AppTestBase {
 
     /** data.json and a third merchandiser of ivanova: orlova, route 82 at POS 52 (no reports), checked in there today. */
     static File controlData() {
+        return tempDataFile(controlDb());
+    }
+
+    static JsonObject controlDb() {
         JsonObject db = stubData();
         db.getAsJsonArray("employees").add(JsonParser.parseString(
                 "{id: 5, title: 'orlova', name: 'Орлова Ирина', role: 'Merchandiser', workingToday: true, supervisor: 2, project: 10}"));
@@ -53,7 +57,7 @@ public class ControlTest extends AppTestBase {
         String[][] bearings = {{"87", "checkIn", "09:20", "false"}, {"88", "checkIn", "09:40", "true"}, {"89", "checkOut", "10:20", "true"}};
         for (String[] b : bearings) db.getAsJsonArray("bearings").add(JsonParser.parseString("{id: " + b[0] + ", employee: 5, pos: 52, inRange: " + b[3]
                 + ", geolocation: {type: '" + b[1] + "', date: '@0 " + b[2] + "', accuracy: 10, coordinates: {latitude: 55.7510, longitude: 37.5930}}}"));
-        return tempDataFile(db);
+        return db;
     }
 
     @Override

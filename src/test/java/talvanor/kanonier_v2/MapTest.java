@@ -10,6 +10,9 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -23,13 +26,18 @@ import talvanor.kanonier_v2.ui.fragments.map.GoogleMapNew;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 38, the POS map (map/GoogleMapNew), over ControlTest's data (POS 50, 51 and 52 on ivanova's routes). */
+/** Job 38, the POS map (map/GoogleMapNew), over ControlTest's data (POS 50, 51 and 52 on ivanova's routes) and POS 53 on no route. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the marker icons are drawn for real: their colours are read back
 public class MapTest extends AppTestBase {
 
     @Override
     protected File dataFile() {
-        return ControlTest.controlData();
+        JsonObject db = ControlTest.controlDb();
+        db.getAsJsonArray("pos").add(JsonParser.parseString(
+                "{id: 53, address: 'Москва, ул. Петровка, 3', chain: 30, area: 40, coordinates: {latitude: 55.7630, longitude: 37.6150}}"));
+        db.getAsJsonArray("reports").add(JsonParser.parseString("{id: 104, pos: 53, contract: 20, project: 10, employee: 3, supervisor: 2,"
+                + " date: '@-4 10:00', reported: '@-4 11:00', expected: '@-4 11:00', reviewStatus: 'NotChecked', rateStatus: 'NotChecked'}"));
+        return tempDataFile(db);
     }
 
     /** Signs ivanova in on a device at Тверская, 12 that lets the app read its location, and opens the map. */
@@ -43,7 +51,7 @@ public class MapTest extends AppTestBase {
         GoogleMap[] map = new GoogleMap[1];
         Fragment mapFragment = currentFragment(main[0]).getChildFragmentManager().findFragmentById(R.id.map_container);
         ((SupportMapFragment) mapFragment).getMapAsync(m -> map[0] = m);
-        waitFor(() -> map[0] != null && map[0].getMarkers().size() == 3);
+        waitFor(() -> map[0] != null && map[0].getMarkers().size() == 4);
         return map[0];
     }
 
@@ -64,6 +72,12 @@ public class MapTest extends AppTestBase {
         assertEquals("Адрес: Москва, ул. Тверская, 12", text(dialog.getWindow().getDecorView(), R.id.address));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> Realm.getDefaultInstance().where(Report.class).equalTo("id", 70L).count() == 1);
+        // A POS on nobody's route offers its reports too: all of them, with no merchandiser or start date.
+        later();
+        map.clickMarker(markerAt(map, 55.7630));
+        waitFor(() -> latestDialog() != dialog && latestDialog().findViewById(R.id.address) != null);
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> Realm.getDefaultInstance().where(Report.class).equalTo("id", 104L).count() == 1);
 
         later();
         shadowOf(main[0]).clickMenuItem(R.id.filter_map);

@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -301,22 +302,28 @@ public class ReportCardTest extends AppTestBase {
     }
 
     @Test
-    public void anApprovedImprovementReachesTheServer() throws Exception {
+    public void improvementDecisionsReachTheServer() throws Exception {
         KanonierActivity main = startMainScreen("ivanova", "sv2024");
         ReportItemFragment card = openReport(main, 73L);
         ImprovementsFragment improvements = page(card, "Улучшения", ImprovementsFragment.class);
         RecyclerView rows = improvements.getView().findViewById(R.id.recycler_view);
-        waitFor(() -> rows.getChildCount() == 1);
+        waitFor(() -> rows.getChildCount() == 2);
         View row = rows.getChildAt(0);
         assertEquals("Данные по спец. задаче #76", text(row, R.id.imprName));
         row.findViewById(R.id.button).performClick();
         idle();
         assertEquals("approve", report(card, 73L).getImprovements().get(0).getStatus());
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.button).getVisibility());
+        // The SKU row has no linked improvement: it is named by its own id.
+        assertEquals("Данные о улучшении", text(rows.getChildAt(1), R.id.imprName));
+        click(rows.getChildAt(1).findViewById(R.id.button2));
+        assertEquals("decline", report(card, 73L).getImprovements().get(1).getStatus());
+        assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.button2).getVisibility());
 
         waitFor(() -> card.uiRealm.where(ImprovementUpdateHistory.class).count() == 0);
-        JsonObject stored = serverGet("ivanova", "sv2024", "reports/73").getAsJsonObject().getAsJsonArray("improvements").get(0).getAsJsonObject();
-        assertEquals("approve", stored.get("status").getAsString());
+        JsonArray stored = serverGet("ivanova", "sv2024", "reports/73").getAsJsonObject().getAsJsonArray("improvements");
+        assertEquals("approve", stored.get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals("decline", stored.get(1).getAsJsonObject().get("status").getAsString());
     }
 
     // ---- the rules the jobs rest on ----

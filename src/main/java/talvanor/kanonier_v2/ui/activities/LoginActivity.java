@@ -125,8 +125,10 @@ public class LoginActivity extends KanonierBaseActivity {
     }
 
     private void openMainScreen(String login) {
+        // As MainActivity does: a running main screen is brought to the front and resumed.
         Intent intent = new Intent(this, KanonierActivity.class);
         intent.putExtra("login", login);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
     }

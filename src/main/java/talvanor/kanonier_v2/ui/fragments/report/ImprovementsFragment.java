@@ -186,7 +186,8 @@ public class ImprovementsFragment extends KanonierBaseFragment {
         // The history entry copies the date and status just set, so it matches the improvement.
         hist.setDate(improvements.getReviewDate());
         hist.setReportId(report.getId());
-        hist.setId(improvements.getImprovement().getId());
+        // An SKU row has no linked improvement and is named by its own id.
+        hist.setId(improvements.getImprovement() != null ? improvements.getImprovement().getId() : improvements.getId());
         hist.setStatus(improvements.getStatus());
         hist.setSyncStatus(SyncStatus.Uploading.name());
 
