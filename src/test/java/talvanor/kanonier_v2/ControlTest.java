@@ -40,10 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ControlTest extends AppTestBase {
 
     /** data.json and a third merchandiser of ivanova: orlova, route 82 at POS 52 (no reports), checked in there today. */
-    static File controlData() {
-        return tempDataFile(controlDb());
-    }
-
     static JsonObject controlDb() {
         JsonObject db = stubData();
         db.getAsJsonArray("employees").add(JsonParser.parseString(
@@ -62,7 +58,7 @@ public class ControlTest extends AppTestBase {
 
     @Override
     protected File dataFile() {
-        return controlData();
+        return tempDataFile(controlDb());
     }
 
     // ---- helpers ----
