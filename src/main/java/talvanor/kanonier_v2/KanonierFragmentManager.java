@@ -184,7 +184,7 @@ public class KanonierFragmentManager {
                     reportItemFragment = new ReportItemFragment();
                     reportItemFragment.setArguments(bundle);
                  }
-                 switchFragment(reportItemFragment);
+                 switchFragment(reportItemFragment, String.valueOf(reportId));
               });
    }
 
