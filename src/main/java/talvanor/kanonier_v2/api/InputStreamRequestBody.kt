@@ -23,6 +23,6 @@ class InputStreamRequestBody(
         // Opens a fresh stream on every write, so a repeated write rereads the content; a null
         // stream throws.
         val stream = contentResolver.openInputStream(uri)!!
-        sink.writeAll(stream.source())
+        stream.use { sink.writeAll(it.source()) }
     }
 }
