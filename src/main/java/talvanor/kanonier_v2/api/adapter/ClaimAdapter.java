@@ -35,11 +35,11 @@ public class ClaimAdapter implements JsonDeserializer<Claim>{
     }
 
     /**
-     * Returns null only when the member is missing. An explicit JSON null is a JsonNull, and
-     * getAsString on it throws.
+     * Returns null when the member is missing or is an explicit JSON null (a JsonNull).
      */
     private String getSafeJsonString(JsonElement element) {
         return Optional.ofNullable(element)
+                .filter(e -> !e.isJsonNull())
                 .map(JsonElement::getAsString)
                 .orElse(null);
     }
