@@ -9,5 +9,7 @@ public abstract class DynamicRealm {
 
     public abstract void delete(String className);
 
+    public abstract void deleteAll();
+
     public abstract RealmQuery<DynamicRealmObject> where(String className);
 }

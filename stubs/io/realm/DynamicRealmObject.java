@@ -3,6 +3,8 @@
 package io.realm;
 
 public abstract class DynamicRealmObject extends RealmObject {
+    public abstract <E> E get(String fieldName);
+
     public abstract boolean getBoolean(String fieldName);
 
     public abstract double getDouble(String fieldName);

@@ -127,7 +127,7 @@ public class Migration implements RealmMigration {
         }
 
         if (oldVersion == 10) {
-            Realm.deleteRealm(realm.getConfiguration());
+            realm.deleteAll();
             oldVersion++;
         }
 
@@ -210,11 +210,11 @@ public class Migration implements RealmMigration {
                     .addField("cheated_tmp", boolean.class)
                     .addField("photo_tmp", boolean.class)
                     .transform(obj -> {
-                        obj.setBoolean("locCorrect_tmp", BooleanUtils.toBoolean(Boolean.valueOf(obj.getBoolean("locCorrect"))));
-                        obj.setBoolean("createdGeolocation_tmp", BooleanUtils.toBoolean(Boolean.valueOf(obj.getBoolean("createdGeolocation"))));
-                        obj.setBoolean("ignoreGeoCheck_tmp", BooleanUtils.toBoolean(Boolean.valueOf(obj.getBoolean("ignoreGeoCheck"))));
-                        obj.setBoolean("cheated_tmp", BooleanUtils.toBoolean(Boolean.valueOf(obj.getBoolean("cheated"))));
-                        obj.setBoolean("photo_tmp", BooleanUtils.toBoolean(Boolean.valueOf(obj.getBoolean("photo"))));
+                        obj.setBoolean("locCorrect_tmp", BooleanUtils.toBoolean(obj.<Boolean>get("locCorrect")));
+                        obj.setBoolean("createdGeolocation_tmp", BooleanUtils.toBoolean(obj.<Boolean>get("createdGeolocation")));
+                        obj.setBoolean("ignoreGeoCheck_tmp", BooleanUtils.toBoolean(obj.<Boolean>get("ignoreGeoCheck")));
+                        obj.setBoolean("cheated_tmp", BooleanUtils.toBoolean(obj.<Boolean>get("cheated")));
+                        obj.setBoolean("photo_tmp", BooleanUtils.toBoolean(obj.<Boolean>get("photo")));
                     })
                     .removeField("locCorrect")
                     .removeField("createdGeolocation")
@@ -303,6 +303,11 @@ public class Migration implements RealmMigration {
     @Override
     public boolean equals(Object obj) {
         return obj instanceof Migration;
+    }
+
+    @Override
+    public int hashCode() {
+        return Migration.class.hashCode();
     }
 
 }
