@@ -561,7 +561,7 @@ public class Report extends RealmObject {
     }
 
     public Boolean isReadOnly(boolean ignoreReview) {
-        return isReadOnly(ignoreReview, 0L);
+        return isReadOnly(ignoreReview, System.currentTimeMillis());
     }
 
     /**
