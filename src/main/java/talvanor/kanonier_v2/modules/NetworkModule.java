@@ -182,18 +182,22 @@ public class NetworkModule {
                         // The host is chosen per request from getDebugServer(), so toggling it
                         // affects the next call without rebuilding the client. Only API calls move;
                         // other URLs (the update repository) keep the address their setting gives.
-                        HttpUrl debugUrl = HttpUrl.get(appPreferences.getDebugServerUrl());
-                        HttpUrl httpUrl = appPreferences.getDebugServer() && "api.vendor.example".equals(request.url().host())
-                                ? request.url().newBuilder().scheme(debugUrl.scheme()).host(debugUrl.host()).port(debugUrl.port()).build()
-                                : request.url();
+                        HttpUrl httpUrl = request.url();
+                        if (appPreferences.getDebugServer() && "api.vendor.example".equals(request.url().host())) {
+                            HttpUrl debugUrl = HttpUrl.get(appPreferences.getDebugServerUrl());
+                            httpUrl = request.url().newBuilder().scheme(debugUrl.scheme()).host(debugUrl.host()).port(debugUrl.port()).build();
+                        }
 
                         request = request.newBuilder().url(httpUrl).build();
                         return chain.proceed(request);
                     }
                 })
                 // Only the local debug server skips hostname verification.
-                .hostnameVerifier((s, sslSession) -> HttpUrl.get(appPreferences.getDebugServerUrl()).host().equals(s)
-                        || HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession))
+                .hostnameVerifier((s, sslSession) -> {
+                    HttpUrl debugHost = HttpUrl.parse(appPreferences.getDebugServerUrl());
+                    return (debugHost != null && debugHost.host().equals(s))
+                            || HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+                })
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS);
