@@ -97,8 +97,12 @@ public class AppUpdateService {
             try {
                 Request request = new Request.Builder().url(repoUrl()).build();
                 Response response = mOkHttpClient.newCall(request).execute();
-                String newVersion = handleResponse(response);
-                response.body().close();
+                String newVersion;
+                try {
+                    newVersion = handleResponse(response);
+                } finally {
+                    response.body().close();
+                }
                 if (newVersion == null) throw new UpdateNotFound();
                 return newVersion;
             } catch (Exception e) {
