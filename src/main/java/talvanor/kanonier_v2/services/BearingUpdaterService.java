@@ -65,10 +65,10 @@ public class BearingUpdaterService {
         Realm realm = mRealmService.getRealmInstance();
 
         // Copies detach items from the Realm closed below, so the io thread can still read them.
-        // They are queued newest first by date.
+        // They are queued oldest first by date.
         StreamSupport.stream(realm.where(BearingsUpdateHistory.class)
                 .equalTo("syncStatus", SyncStatus.Uploading.name())
-                .sort("date", Sort.DESCENDING)
+                .sort("date", Sort.ASCENDING)
                 .findAll()
         ).forEach(item -> addTask(realm.copyFromRealm(item)));
 
@@ -130,10 +130,11 @@ public class BearingUpdaterService {
                 routeCommand.setComment(null);
                 routeCommand.setValue(item.getReplacement().toString());
 
-                // Both requests run at once, each response triggers the delete, and a retry
-                // resends both.
+                // Both requests run at once, the delete runs only after both have answered, and a
+                // retry resends both.
                 flowable = mServerService.setCameOut(item.getRouteId(), item.getCommand())
-                        .mergeWith(mServerService.setReplacement(item.getRouteId(), routeCommand));
+                        .mergeWith(mServerService.setReplacement(item.getRouteId(), routeCommand))
+                        .takeLast(1);
                 break;
             default:
                 // An unknown type completes with nothing, so its row is never deleted and stays
