@@ -57,7 +57,7 @@ public class ChecklistUpdaterService {
     private void restartTasks() {
         Realm realm = mRealmService.getRealmInstance();
 
-        // Oldest first here, while addTask queues newest first.
+        // Oldest first here, as in addTask.
         StreamSupport.stream(realm.where(CheckListsUpdateHistory.class)
                 .equalTo("syncStatus", SyncStatus.Uploading.name())
                 .sort("date", Sort.ASCENDING)
@@ -76,7 +76,7 @@ public class ChecklistUpdaterService {
         StreamSupport.stream(realm.where(CheckListsUpdateHistory.class)
                 .equalTo("checkListId", id)
                 .equalTo("syncStatus", SyncStatus.Uploading.name())
-                .sort("date", Sort.DESCENDING)
+                .sort("date", Sort.ASCENDING)
                 .findAll()
         ).forEachOrdered(item -> subject.accept(item.getId()));
 
@@ -91,6 +91,10 @@ public class ChecklistUpdaterService {
                 .concatMap(id -> Optional.ofNullable(RealmUtils.getCheckListsUpdateHistoryCopyById(id))
                         .map(Flowable::just)
                         .orElse(Flowable.error(new SkipItemException("Null while get from db")))
+                        .onErrorResumeNext(e -> {
+                            Log.w(LOG_TAG, "Skipped checklist update: " + id, e);
+                            return Flowable.empty();
+                        })
                 )
                 .concatMap(item -> mServerService.putChecklistParams(item.getPosId(), new ChecklistParams(item.getValues()))
                         .flatMap(checklist -> {
@@ -98,6 +102,11 @@ public class ChecklistUpdaterService {
                             // row for the next restart.
                             RealmUtils.deleteCheckListUpdateHistory(item.getId());
                             return Flowable.just(checklist);
+                        })
+                        .onErrorResumeNext(e -> {
+                            e.printStackTrace();
+                            FirebaseCrashlytics.getInstance().recordException(e);
+                            return Flowable.empty();
                         })
                 )
                 .subscribe(routeCommand -> Log.d(LOG_TAG, "CheckList updated: " + routeCommand.getId()),
