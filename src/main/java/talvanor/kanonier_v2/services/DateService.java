@@ -55,7 +55,9 @@ public class DateService {
                     if (mCurrentTime != null) {
                         // Adds the measured gap between ticks, not a fixed 1000 ms, so scheduling
                         // delays do not make the clock lag.
-                        mCurrentTime = mCurrentTime + tick.time();
+                        synchronized (this) {
+                            mCurrentTime = mCurrentTime + tick.time();
+                        }
                     } else {
                         FirebaseCrashlytics.getInstance().recordException(new Exception("mCurrentTime null"));
                     }
@@ -76,7 +78,9 @@ public class DateService {
             // Device clock minus server time. For example, device 10500 and server 10000 give 500,
             // which later reads subtract.
             mAppPreferences.setDeltaMs(System.currentTimeMillis() - mskTime);
-            mCurrentTime = mskTime;
+            synchronized (this) {
+                mCurrentTime = mskTime;
+            }
             return mskTime;
         });
     }
