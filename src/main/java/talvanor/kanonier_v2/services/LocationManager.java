@@ -30,6 +30,8 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -116,6 +118,8 @@ public class LocationManager {
 
     public void stop() {
         mLocationExpiredTicker.dispose();
+        handler.removeCallbacks(runnable);
+        removeLocationUpdate();
         mProgressDialog = null;
     }
 
@@ -430,9 +434,19 @@ public class LocationManager {
         if (reviewGeolocation.size() > 1) {
             Log.e(LOG_TAG, "More than one geolocation for POS!!!, clear!");
             FirebaseCrashlytics.getInstance().recordException(new Exception("More than one geolocation for POS!!!"));
-            realm.beginTransaction();
-            reviewGeolocation.deleteAllFromRealm();
-            realm.commitTransaction();
+            final Geolocation kept = reviewGeolocation.get(0);
+            final List<Geolocation> extra = new ArrayList<>(reviewGeolocation.subList(1, reviewGeolocation.size()));
+            final boolean inTransaction = realm.isInTransaction();
+            if (!inTransaction) {
+                realm.beginTransaction();
+            }
+            for (final Geolocation duplicate : extra) {
+                duplicate.deleteFromRealm();
+            }
+            if (!inTransaction) {
+                realm.commitTransaction();
+            }
+            return kept;
         }
         return reviewGeolocation.isEmpty() ? null : reviewGeolocation.get(0);
     }
