@@ -122,7 +122,14 @@ public class ReportDownloadManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> displayDialog())
                 .observeOn(Schedulers.io())
-                .flatMap(this::generateObservable)
+                .flatMap(reportID -> generateObservable(reportID)
+                        .onErrorReturn(throwable -> {
+                            throwable.printStackTrace();
+                            Report stubReport = new Report();
+                            stubReport.setId(reportID);
+                            stubReport.setStubReport(true);
+                            return stubReport;
+                        }))
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeWhile(report -> {
                     // Every finished report, stub included, is announced and leaves the queue, so
@@ -249,12 +256,14 @@ public class ReportDownloadManager {
             } else {
                 // createNewQueue subscribes the pipeline, but the subscription itself happens
                 // later on the main thread. PublishProcessor drops IDs sent before a subscriber
-                // exists, so they are emitted only after a 500 ms delay.
+                // exists, so they are emitted only after a 500 ms delay, on the main thread like
+                // the IDs addReportsToQueue sends.
                 Observable.just(oldRequeue)
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io())
                         .doOnNext(this::createNewQueue)
                         .delay(500, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .flatMapIterable(reportIdsList -> reportIdsList)
                         .subscribe((Long reportID) -> subject.onNext(reportID));
             }
@@ -288,7 +297,11 @@ public class ReportDownloadManager {
                                 notifyAboutNewReport(downloadedReport.getId());
                                 showNoErrorDialog(downloadedReport.getId());
                             }
-                        }, Throwable::printStackTrace);
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            mProgressDialog.hide();
+                            mErrorDialog.show();
+                        });
             } else {
                 showNoErrorDialog(reportID);
             }
@@ -450,6 +463,7 @@ public class ReportDownloadManager {
 
         Optional.ofNullable(mNotifyManager)
                 .ifPresent(NotificationManager::cancelAll);
+        mNotifyBuilder = null;
 
         if (mSubscription != null && !mSubscription.isDisposed()) {
             mSubscription.dispose();
