@@ -94,7 +94,7 @@ public class FilterDialogFragment extends DialogFragment {
         }
 
         static FilterMultiItemView getContractFilter(Context context) {
-            return createFilterMultiItemView(context, "Контракт", "Контракты не выбраны.", R.id.projectFilter);
+            return createFilterMultiItemView(context, "Контракт", "Контракты не выбраны.", View.generateViewId());
         }
 
         static FilterMultiItemView getSvFilter(Context context) {
@@ -129,7 +129,7 @@ public class FilterDialogFragment extends DialogFragment {
 
         static FilterDateDialogView getDateFilter(Context context, Boolean isDateAfter) {
             String title = isDateAfter ? "Дата после" : "Дата до";
-            return createFilterDateDialogView(context, title, "Дата не выбрана.", R.id.dateFilter);
+            return createFilterDateDialogView(context, title, "Дата не выбрана.", isDateAfter ? View.generateViewId() : R.id.dateFilter);
         }
 
         static FilterDateDialogView createFilterDateDialogView(Context context, String title, String emptyText, int id) {
