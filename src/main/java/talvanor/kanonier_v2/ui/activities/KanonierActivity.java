@@ -162,7 +162,7 @@ public class KanonierActivity extends KanonierBaseActivity{
 
     /**
      * Deferred so mDownloadTools.updateFilters() is only called per subscription. The dialog is
-     * shown on subscribe and hidden on error or completion, always via runOnUiThread, because
+     * shown on subscribe and hidden on error, completion or disposal, always via runOnUiThread, because
      * callers subscribe on the io scheduler.
      */
     public Observable<Boolean> updateFilters() {
@@ -170,6 +170,7 @@ public class KanonierActivity extends KanonierBaseActivity{
                 .doOnSubscribe(disposable -> runOnUiThread(() -> mProgressDialog.show()))
                 .doOnError(error -> runOnUiThread(() -> dismissProgressdialog(mProgressDialog)))
                 .doOnComplete(() -> runOnUiThread(() -> dismissProgressdialog(mProgressDialog)))
+                .doOnDispose(() -> runOnUiThread(() -> dismissProgressdialog(mProgressDialog)))
         );
     }
 
