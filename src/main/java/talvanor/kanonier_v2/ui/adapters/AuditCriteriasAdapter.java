@@ -280,7 +280,7 @@ public class AuditCriteriasAdapter extends RealmRecyclerViewAdapter<AuditCriteri
 
             // This must come before setText. The text change triggers the watcher, which writes to
             // the criterion at this position.
-            viewHolderEditText.textWatcher.updatePosition(viewHolderEditText.getAdapterPosition());
+            viewHolderEditText.textWatcher.updatePosition(position);
 
             viewHolderEditText.maxValue_editText.setText(Optional.
                     ofNullable(auditCriteria.getValue()).
