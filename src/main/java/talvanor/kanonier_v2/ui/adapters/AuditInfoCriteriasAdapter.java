@@ -46,7 +46,8 @@ public class AuditInfoCriteriasAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * Opens and closes its own default Realm instance and writes inside a transaction, as Realm
-     * requires for changes to managed objects. Every row is then redrawn.
+     * requires for changes to managed objects. Every row is then redrawn, unless RecyclerView is
+     * computing a layout or scrolling, in which case the redraw is skipped.
      */
     private void updateCriteria(AuditCriteria auditCriteria, Integer which) {
         Realm realm = Realm.getDefaultInstance();
@@ -54,7 +55,11 @@ public class AuditInfoCriteriasAdapter extends RecyclerView.Adapter<RecyclerView
         auditCriteria.setAuditorValue(which);
         realm.commitTransaction();
         realm.close();
-        notifyDataSetChanged();
+        try {
+            notifyDataSetChanged();
+        } catch (IllegalStateException ex) {
+            //do nothing
+        }
     }
 
     @Override
