@@ -46,11 +46,11 @@ public class BearingsListAdapter extends RealmRecyclerViewAdapter<RouteBearingDT
     BearingTools mBearingTools;
 
     public BearingsListAdapter(RealmResults<RouteBearingDTO> dataInMem) {
-        super(dataInMem, true);
+        super(dataInMem.where().isNotNull("id").findAll(), true);
         Kanonier.getInstance().getUserComponent().inject(this);
-        // Positions and counts index this filtered set of records with a non-null id, not the
-        // results passed to super.
-        bearingsData = dataInMem.where().isNotNull("id").findAll();
+        // Positions, counts and auto-update notifications all index the same filtered set of
+        // records with a non-null id, the one passed to super.
+        bearingsData = (RealmResults<RouteBearingDTO>) getData();
     }
 
     @Override
