@@ -115,6 +115,7 @@ public class ReportPreviewAdapter extends RecyclerView.Adapter<RecyclerView.View
             reportPreviewHolder.id.append(" ");
             // Downloaded reports get a check icon and no checkbox, queued ones get no checkbox,
             // and only the rest can be selected.
+            reportPreviewHolder.id.setDrawableEnd((IconicsDrawable) null);
             if (isReportDownloaded(report.getId())) {
                 reportPreviewHolder.check.setEnabled(false);
                 reportPreviewHolder.check.setVisibility(View.INVISIBLE);
