@@ -103,6 +103,7 @@ public class SkuDetailAdapter extends RealmBaseAdapter<ReportItem> implements Li
             }
             holder.price.setText(String.valueOf(item.getPrice()));
         } else {
+            holder.price.setBackgroundColor(Color.TRANSPARENT);
             holder.price.setText("-");
         }
 
