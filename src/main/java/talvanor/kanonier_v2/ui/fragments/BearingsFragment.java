@@ -95,8 +95,8 @@ public class BearingsFragment extends KanonierBaseFragment implements OnFilterRe
 		mRecyclerView.addItemDecoration(new SimpleDividerItemDecoration(getContext()));
 
 		// Each subscribe starts a new updateFilters run on an io thread, with results delivered on
-		// the main thread. Only the completion callback acts; values and errors are dropped, so an
-		// error ends the chain with nothing done.
+		// the main thread. Values are dropped; on error the menu action goes on with the current
+		// data.
 		this.mUpdateFilterObservable = getContext().updateFilters()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
@@ -185,7 +185,7 @@ public class BearingsFragment extends KanonierBaseFragment implements OnFilterRe
 					if (isNetworkAvailable() && !mListAdapter.isLoadingInProgress() && isBearingsExpired()) {
 						mUpdateFilterDisposable = mUpdateFilterObservable.subscribe(
 								b -> {},
-								e -> {},
+								e -> mPresenter.displayFilters(),
 								() -> {
 									mPresenter.resetFilters();
 									mPresenter.displayFilters();
@@ -207,7 +207,7 @@ public class BearingsFragment extends KanonierBaseFragment implements OnFilterRe
 					if (isNetworkAvailable() && isBearingsExpired()) {
 						mUpdateFilterDisposable = mUpdateFilterObservable.subscribe(
 								b -> {},
-								e -> {},
+								e -> mPresenter.loadData(),
 								() -> {
 									mPresenter.resetFilters();
 									mPresenter.loadData();
