@@ -186,6 +186,7 @@ public class ReportsFragment extends KanonierBaseFragment
         mExpandItem = menu.findItem(R.id.expand_all);
 
         setMenuItemName("Развернуть все");
+        if (mReportListAdapter != null) updateMenuItemName(true);
 
         final MenuItem removeMenuItem = menu.findItem(R.id.remove_reports);
         removeMenuItem.setIcon(new IconicsDrawable(getContext(), GoogleMaterial.Icon.gmd_delete).actionBar().color(Color.WHITE));
@@ -402,7 +403,7 @@ public class ReportsFragment extends KanonierBaseFragment
         //Ignore positions outside the current group count
         if(mReportListAdapter.getGroupCount() > position) {
             mReportsList.expandGroup(position);
-            updateMenuItemName(true);
+            if (mExpandItem != null) updateMenuItemName(true);
         }
     }
 
