@@ -131,9 +131,10 @@ public class RouteFragment extends KanonierBaseFragment {
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
 
-        // Runs each time the menu is prepared, resetting the label to "Развернуть все".
+        // Runs each time the menu is prepared; the label follows the current expansion of the groups.
         mExpandItem = menu.findItem(R.id.expand_all);
         setMenuItemName("Развернуть все");
+        updateMenuItemName(true);
 
         super.onPrepareOptionsMenu(menu);
     }
