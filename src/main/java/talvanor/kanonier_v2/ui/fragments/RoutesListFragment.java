@@ -195,6 +195,9 @@ public class RoutesListFragment extends KanonierBaseFragment implements OnFilter
                     // completion are they reset and the data reloaded. onNext and onError do
                     // nothing, so a failed refresh leaves the list as it was.
                     if (isNetworkAvailable() && isRoutesExpired()) {
+                        if (mUpdateFilterDisposable != null) {
+                            mUpdateFilterDisposable.dispose();
+                        }
                         mUpdateFilterDisposable = mUpdateFilterObservable.subscribe(
                                 unused -> {
                                 },
@@ -221,6 +224,9 @@ public class RoutesListFragment extends KanonierBaseFragment implements OnFilter
                     // routes, it just reloads with the current filters.
                     if (isNetworkAvailable() && isRoutesExpired()) {
                         if (isRoutesExpired()) {
+                            if (mUpdateFilterDisposable != null) {
+                                mUpdateFilterDisposable.dispose();
+                            }
                             mUpdateFilterDisposable = mUpdateFilterObservable.subscribe(
                                     unused -> {
                                     },
