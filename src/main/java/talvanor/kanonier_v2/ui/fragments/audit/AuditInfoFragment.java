@@ -36,6 +36,7 @@ import talvanor.kanonier_v2.ui.views.WrappingViewPager;
 import talvanor.kanonier_v2.utils.DisplayUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows one audit as two tabs (criteria and photos). Auditors also get an editable comment panel,
@@ -48,6 +49,7 @@ public class AuditInfoFragment extends KanonierBaseFragment {
     UserService mUserService;
     @Inject
     AuditUploadManager mAuditUploadManager;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public AuditInfoFragment() {
     }
@@ -139,11 +141,17 @@ public class AuditInfoFragment extends KanonierBaseFragment {
         });
 
         // The button sends the comment (and the auditor values) to the server.
-        applyAndSendButton.setOnClickListener(v -> mAuditUploadManager
+        applyAndSendButton.setOnClickListener(v -> mDisposables.add(mAuditUploadManager
                 .patchAudit(new AuditPatch(mAudit, uiRealm))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> DisplayUtils.createToast(requireContext(), "Аудит успешно загружен!", 0),
-                        e -> DisplayUtils.createToast(requireContext(), "Ошибка загрузки аудита:\n" + e.getMessage(), 0)));
+                        e -> DisplayUtils.createToast(requireContext(), "Ошибка загрузки аудита:\n" + e.getMessage(), 0))));
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     //endregion
