@@ -175,7 +175,7 @@ public class GoogleMapNew extends KanonierBaseFragment implements OnMapReadyCall
         if (!Utils.isLocationEnabled(getContext())) {
             // Request code 1500 is matched in onActivityResult to re-check once the user leaves
             // the settings screen.
-            getContext().startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1500);
+            startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1500);
         } else {
             // The location arrives through the listener, which may complete after updateMapData
             // reads it. In that case the first request goes out without coordinates.
@@ -202,6 +202,7 @@ public class GoogleMapNew extends KanonierBaseFragment implements OnMapReadyCall
             mGoogleMap.clear();
             // The cluster manager keeps its items past clear(); without this the old markers return.
             if (mClusterManager != null) mClusterManager.clearItems();
+            mMarkersHashMap.clear();
             mClosestPosMarker = null;
             if (needFilter) {
                 posMapFilter.getPosMarkerList().clear();
@@ -273,10 +274,12 @@ public class GoogleMapNew extends KanonierBaseFragment implements OnMapReadyCall
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mProgressDialog.show())
-                .doFinally(() -> {
-                    mProgressDialog.dismiss();
+                .doOnComplete(() -> {
                     mUserPreferences.setLastMapUpdate(mDateService.getCurrentDateMills());
                     getContext().updateLastUpdateText();
+                })
+                .doFinally(() -> {
+                    mProgressDialog.dismiss();
                     moveCameraToFirstNearPos();
                     setTitle();
                 })
@@ -341,6 +344,7 @@ public class GoogleMapNew extends KanonierBaseFragment implements OnMapReadyCall
 
         PosClusterItem offsetItem = new PosClusterItem(pair.first);
         mClusterManager.addItem(offsetItem);
+        mClusterManager.cluster();
         mMarkersHashMap.put(offsetItem, pair.second);
     }
 
@@ -382,7 +386,8 @@ public class GoogleMapNew extends KanonierBaseFragment implements OnMapReadyCall
     private void moveCameraToFirstNearPos() {
         int zoomLevel = 3;
         if (mClosestPosMarker != null) {
-            float distanceInMetres = mClosestPosMarker.getDistanceToPos();
+            Float distanceToPos = mClosestPosMarker.getDistanceToPos();
+            float distanceInMetres = distanceToPos != null ? distanceToPos : Float.MAX_VALUE;
 
             // Zoom depends on the distance to that marker: 300 m gives 15, 600 m gives 14, 900 m
             // gives 13, and 1500 m stays at 3. A distance of exactly 0 skips the first branch and
@@ -517,7 +522,7 @@ public class GoogleMapNew extends KanonierBaseFragment implements OnMapReadyCall
      * myLocation stays null until the task completes.
      */
     private OnCompleteListener<Location> mLocationListener = task -> {
-        if (task.isComplete()) {
+        if (task.isSuccessful()) {
             myLocation = task.getResult();
         }
     };
