@@ -217,7 +217,7 @@ public class AuditFragment extends KanonierBaseFragment {
             if (show)
                 alertDialog.show();
             else
-                alertDialog.hide();
+                alertDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
