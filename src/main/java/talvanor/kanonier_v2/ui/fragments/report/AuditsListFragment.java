@@ -128,10 +128,9 @@ public class AuditsListFragment extends KanonierBaseFragment {
         checkListButton = rootView.findViewById(R.id.сhecklist);
         statusCheckList = rootView.findViewById(R.id.status_checklist);
 
-        // The first render happens before the listener is registered, so the initial state does
-        // not wait for a change event. onPause removes the listener again.
+        // The first render happens before the listener is registered in onResume, so the initial
+        // state does not wait for a change event. onPause removes the listener again.
         reloadUI();
-        report.getCreatedAudits().addChangeListener(data -> reloadUI());
         checkListButton.setOnClickListener(view -> openCheckList());
         return rootView;
     }
@@ -268,6 +267,12 @@ public class AuditsListFragment extends KanonierBaseFragment {
         auditFragment.setTargetFragment(getReportPagerFragment(), 0);
         auditFragment.setArguments(bundle);
         switchFragment(auditFragment);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Optional.ofNullable(report).ifPresent(r -> r.getCreatedAudits().addChangeListener(data -> reloadUI()));
     }
 
     @Override
