@@ -421,19 +421,21 @@ public class CheckFragment extends KanonierBaseFragment {
         }
 
         final long reportId = getReportId();
+        final String comment = mComment.getText().toString().trim();
+        final int reasonPos = (int) mReviewReason.getSelectedItemId();
         uiRealm.executeTransactionAsync(realm -> {
 
             final Report r = RealmUtils.getReport(realm, reportId);
 
-            r.setComment(mComment.getText().toString().trim());
+            r.setComment(comment);
             r.setReviewStatus(status.name());
             r.setReportUploaded(false);
             r.getReview().setReviewDate(mDateService.getCurrentDateMills());
             // With the placeholder selected, the report's previous penalty and review reason stay
             // unchanged. Position 2, for example, writes penaltyList[2] and reasons[2].
-            if(mReviewReason.getSelectedItemId() > 0){
-                r.setPenalty(penaltyList.get((int)mReviewReason.getSelectedItemId()));
-                r.getReview().setReviewReason(reasons.get((int) mReviewReason.getSelectedItemId()));
+            if(reasonPos > 0){
+                r.setPenalty(penaltyList.get(reasonPos));
+                r.getReview().setReviewReason(reasons.get(reasonPos));
             }
 
             Sync sync = r.getSync();
