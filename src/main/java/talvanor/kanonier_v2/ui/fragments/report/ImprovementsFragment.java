@@ -81,8 +81,8 @@ public class ImprovementsFragment extends KanonierBaseFragment {
     }
 
     /**
-     * Hides a detail column when any of the given items lacks that value. This method never shows
-     * a view again, and an empty list hides nothing.
+     * Hides a detail column when any of the given items lacks that value. Every column is shown
+     * first, so an empty list hides nothing.
      */
     private void removeElements(View v, List<ReportItem> e) {
         TextView name = v.findViewById(R.id.sku_zone);
@@ -90,6 +90,11 @@ public class ImprovementsFragment extends KanonierBaseFragment {
         TextView staock = v.findViewById(R.id.sku_stockAval);
         TextView ord = v.findViewById(R.id.sku_ordered);
         TextView avai = v.findViewById(R.id.sku_warehouse);
+        name.setVisibility(View.VISIBLE);
+        price.setVisibility(View.VISIBLE);
+        staock.setVisibility(View.VISIBLE);
+        ord.setVisibility(View.VISIBLE);
+        avai.setVisibility(View.VISIBLE);
         for (ReportItem item : e) {
             if (Utils.isNullOrEmpty(item.getZone())) {
                 name.setVisibility(View.GONE);
