@@ -35,12 +35,12 @@ public class MapFragment extends KanonierBaseFragment {
     private TextView date_in, date_out;
 
     /**
-     * These start at 0.0. A missing check-in or check-out leaves its pair at 0.0, which passes the
-     * >= 0 tests below, so 0.0 is still sent to the map.
+     * The check pairs start as null. A missing check-in or check-out leaves its pair null, so it
+     * is not sent to the map.
      */
     private Double pos_lat = 0.0, pos_lon = 0.0;
-    private Double in_lat = 0.0, in_lon = 0.0;
-    private Double out_lat = 0.0, out_lon = 0.0;
+    private Double in_lat = null, in_lon = null;
+    private Double out_lat = null, out_lon = null;
 
     private RelativeLayout checkin, checkout;
 
@@ -78,14 +78,13 @@ public class MapFragment extends KanonierBaseFragment {
         setup_fields();
         open_google_map.setOnClickListener(v -> {
             Intent i = new Intent(getContext(), GoogleMap.class);
-            // Only coordinates >= 0 are sent as extras. A western longitude such as -73.9 or a
-            // southern latitude is left out.
-            if (pos_lat >= 0) {i.putExtra("pos_lat", pos_lat);}
-            if (pos_lon >= 0) {i.putExtra("pos_lon", pos_lon);}
-            if (in_lat >= 0) {i.putExtra("checkIn_lat", in_lat);}
-            if (in_lon >= 0) {i.putExtra("checkIn_lon", in_lon);}
-            if (out_lat >= 0) {i.putExtra("checkOut_lat", out_lat);}
-            if (out_lon >= 0) {i.putExtra("checkOut_lon", out_lon);}
+            // Only known coordinates are sent as extras. A missing value is left out.
+            if (pos_lat != null) {i.putExtra("pos_lat", pos_lat);}
+            if (pos_lon != null) {i.putExtra("pos_lon", pos_lon);}
+            if (in_lat != null) {i.putExtra("checkIn_lat", in_lat);}
+            if (in_lon != null) {i.putExtra("checkIn_lon", in_lon);}
+            if (out_lat != null) {i.putExtra("checkOut_lat", out_lat);}
+            if (out_lon != null) {i.putExtra("checkOut_lon", out_lon);}
             startActivity(i);
         });
 
