@@ -178,9 +178,8 @@ public class MediaFragment extends KanonierBaseFragment {
                     newFragment.show(mFragmentManager, "image_viewer");
                 });
 
-       // Long-press deletion is blocked only for read-only reports. Audit media always allows it,
-       // whatever audit.isReadOnly says.
-       if (!(isReport && report.isReadOnly(isAuditor))) {
+       // Long-press deletion is blocked for read-only reports and for read-only audits.
+       if (isReport ? !report.isReadOnly(isAuditor) : !audit.isReadOnly()) {
             ItemClickSupport.addTo(mMediaList)
                     .setOnItemLongClickListener((recyclerView, position, v) -> {
                         (getContext()).startSupportActionMode(mDeleteMode);
