@@ -171,32 +171,36 @@ public class SkuDetail extends KanonierBaseFragment {
 
             // All field writes for the item go into one transaction.
             uiRealm.beginTransaction();
-            if (reportItem.getFace() != null)
-                reportItem.setFace(Integer.parseInt((faceText.getText().toString().trim().equals(""))
-                    ? "0" : faceText.getText().toString().trim()));
+            try {
+                if (reportItem.getFace() != null)
+                    reportItem.setFace(Integer.parseInt((faceText.getText().toString().trim().equals(""))
+                        ? "0" : faceText.getText().toString().trim()));
 
-            if (reportItem.getZone() != null)
-                reportItem.setZone(zoneText.getText().toString());
+                if (reportItem.getZone() != null)
+                    reportItem.setZone(zoneText.getText().toString());
 
-            if (reportItem.getPrice() != null)
-                reportItem.setPrice(Double.parseDouble((priceText.getText().toString().trim().equals(""))
-                    ? "0.00" : priceText.getText().toString().trim()));
+                if (reportItem.getPrice() != null)
+                    reportItem.setPrice(Double.parseDouble((priceText.getText().toString().trim().equals(""))
+                        ? "0.00" : priceText.getText().toString().trim()));
 
-            if (reportItem.getStockAvaliability() != null)
-                reportItem.setStockAvaliability(Integer.parseInt((stockAval.getText().toString().trim().equals(""))
-                    ? "0" : stockAval.getText().toString().trim()));
+                if (reportItem.getStockAvaliability() != null)
+                    reportItem.setStockAvaliability(Integer.parseInt((stockAval.getText().toString().trim().equals(""))
+                        ? "0" : stockAval.getText().toString().trim()));
 
-            if (reportItem.getWarehouse() != null)
-                reportItem.setWarehouse(Integer.parseInt((warehouseText.getText().toString().trim().equals(""))
-                    ? "0" : warehouseText.getText().toString().trim()));
+                if (reportItem.getWarehouse() != null)
+                    reportItem.setWarehouse(Integer.parseInt((warehouseText.getText().toString().trim().equals(""))
+                        ? "0" : warehouseText.getText().toString().trim()));
 
-            if (reportItem.getOrdered() != null)
-                reportItem.setOrdered(Integer.parseInt((orderedText.getText().toString().trim().equals(""))
-                    ? "0" : orderedText.getText().toString().trim()));
+                if (reportItem.getOrdered() != null)
+                    reportItem.setOrdered(Integer.parseInt((orderedText.getText().toString().trim().equals(""))
+                        ? "0" : orderedText.getText().toString().trim()));
 
-            // The hotline is written on every save, even when the user did not change it.
-            reportItem.setHotline(String.valueOf(hotlineSpinner.getSelectedItem()));
-            uiRealm.commitTransaction();
+                // The hotline is written on every save, even when the user did not change it.
+                reportItem.setHotline(String.valueOf(hotlineSpinner.getSelectedItem()));
+                uiRealm.commitTransaction();
+            } catch (NumberFormatException e) {
+                uiRealm.cancelTransaction();
+            }
         });
         dialogBuilder.setNegativeButton("Отмена", null);
         AlertDialog alertDialog = dialogBuilder.create();
