@@ -146,6 +146,7 @@ public class BearingsFragmentPresenter extends GenericPresenter<BearingsFragment
                 , (e) -> {
                     FirebaseCrashlytics.getInstance().recordException(e);
                     e.printStackTrace();
+                    mView.stopLoading(false);
                 });
     }
 
