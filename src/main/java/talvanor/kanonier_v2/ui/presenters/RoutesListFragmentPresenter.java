@@ -130,6 +130,8 @@ public class RoutesListFragmentPresenter extends GenericPresenter<RoutesListFrag
         }, error -> {
             FirebaseCrashlytics.getInstance().recordException(error);
             error.printStackTrace();
+            mView.showUi();
+            mView.stopLoading(false);
         });
     }
 
