@@ -45,6 +45,11 @@ class CoursesFragmentViewModel(@Provided val api: ServerImpl) : ViewModel() {
             )
     }
 
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
+
     private fun convertToHeaders(courseDto: List<CourseDTO>): List<SdoHeader> {
         val sdos = ArrayList<SdoHeader>(courseDto.size)
         for (c in courseDto) {
