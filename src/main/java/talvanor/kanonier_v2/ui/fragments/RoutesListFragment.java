@@ -192,8 +192,8 @@ public class RoutesListFragment extends KanonierBaseFragment implements OnFilter
                 // Ignored while loading, but still reported as handled.
                 if (!mListAdapter.isLoadingInProgress()) {
                     // With network and stale routes, filters are refreshed first, and only on
-                    // completion are they reset and the data reloaded. onNext and onError do
-                    // nothing, so a failed refresh leaves the list as it was.
+                    // completion are they reset and the data reloaded. onNext does nothing; on
+                    // error the dialog opens with the current filters, as without a refresh.
                     if (isNetworkAvailable() && isRoutesExpired()) {
                         if (mUpdateFilterDisposable != null) {
                             mUpdateFilterDisposable.dispose();
@@ -201,8 +201,7 @@ public class RoutesListFragment extends KanonierBaseFragment implements OnFilter
                         mUpdateFilterDisposable = mUpdateFilterObservable.subscribe(
                                 unused -> {
                                 },
-                                throwable -> {
-                                },
+                                throwable -> mPresenter.displayFilters(),
                                 () -> {
                                     mPresenter.resetFilters();
                                     mPresenter.loadData();
@@ -220,8 +219,8 @@ public class RoutesListFragment extends KanonierBaseFragment implements OnFilter
                 mLastClickTime = SystemClock.elapsedRealtime();
 
                 if (!mListAdapter.isLoadingInProgress()) {
-                    // Same staleness path as the filter item. Without network, or with fresh
-                    // routes, it just reloads with the current filters.
+                    // Same staleness path as the filter item. Without network, with fresh
+                    // routes, or when the refresh fails, it just reloads with the current filters.
                     if (isNetworkAvailable() && isRoutesExpired()) {
                         if (isRoutesExpired()) {
                             if (mUpdateFilterDisposable != null) {
@@ -230,8 +229,7 @@ public class RoutesListFragment extends KanonierBaseFragment implements OnFilter
                             mUpdateFilterDisposable = mUpdateFilterObservable.subscribe(
                                     unused -> {
                                     },
-                                    throwable -> {
-                                    },
+                                    throwable -> mPresenter.loadData(),
                                     () -> {
                                         mPresenter.resetFilters();
                                         mPresenter.loadData();
