@@ -46,13 +46,13 @@ public class KanonierFragmentManager {
       Fragment fragment = null;
 
       switch (menuItemId) {
-         case 1:
+         case FragmentsConsts.FILTER_FRAGMENT:
             fragment = mFragmentManager.findFragmentByTag(FilterFragment.class.getSimpleName());
             if (fragment == null) {
                fragment = new FilterFragment();
             }
             break;
-         case 2:
+         case FragmentsConsts.REPORTS_FRAGMENT:
             fragment = mFragmentManager.findFragmentByTag(ReportsFragment.class.getSimpleName());
             if (fragment == null) {
                // Only a newly created ReportsFragment gets these arguments. A reused one keeps
@@ -63,63 +63,63 @@ public class KanonierFragmentManager {
             }
             break;
 
-         case 4:
+         case FragmentsConsts.AUDIT_FRAGMENT:
             fragment = mFragmentManager.findFragmentByTag(AuditListFragment.class.getSimpleName());
             if (fragment == null) {
                fragment = new AuditListFragment();
             }
             break;
 
-         case 5:
+         case FragmentsConsts.BEARING_FRAGMENT:
             fragment = mFragmentManager.findFragmentByTag(BearingsFragment.class.getSimpleName());
             if (fragment == null) {
                fragment = new BearingsFragment();
             }
             break;
 
-         case 6:
+         case FragmentsConsts.POS_FRAGMENT:
             fragment = mFragmentManager.findFragmentByTag(POSsFragment.class.getSimpleName());
             if (fragment == null) {
                fragment = new POSsFragment();
             }
             break;
 
-         case 7:
+         case FragmentsConsts.ROUTES_FRAGMENT:
             fragment = mFragmentManager.findFragmentByTag(RoutesListFragment.class.getSimpleName());
             if (fragment == null) {
                fragment = new RoutesListFragment();
             }
             break;
 
-         case 8:
+         case FragmentsConsts.PAYROLLS_FRAGMENT:
             fragment = mFragmentManager.findFragmentByTag(PayrollsListFragment.class.getSimpleName());
             if (fragment == null) {
                fragment = new PayrollsListFragment();
             }
             break;
 
-         case 10:
+         case FragmentsConsts.STATS_FRAGMENT:
             fragment = mFragmentManager.findFragmentByTag(StatsFragment.class.getSimpleName());
             if (fragment == null) {
                fragment = new StatsFragment();
             }
             break;
 
-         case 12:
+         case FragmentsConsts.GOOGLE_MAP_FRAGMENT:
             fragment = mFragmentManager.findFragmentByTag(GoogleMapNew.class.getSimpleName());
             if (fragment == null) {
                fragment = new GoogleMapNew();
             }
             break;
 
-         case 13:
+         case FragmentsConsts.COURSES_FRAGMENT:
             fragment = mFragmentManager.findFragmentByTag(CoursesFragment.class.getSimpleName());
             if (fragment == null) {
                fragment = new CoursesFragment();
             }
             break;
 
-         case 14:
+         case FragmentsConsts.EDIT_IMAGE_FRAGMENT:
             fragment = mFragmentManager.findFragmentByTag(EditImageFragment.class.getSimpleName());
             if (fragment == null) {
                fragment = new EditImageFragment();

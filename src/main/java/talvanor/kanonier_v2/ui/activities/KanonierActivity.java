@@ -29,6 +29,7 @@ import java9.util.Optional;
 import javax.inject.Inject;
 
 import talvanor.kanonier_v2.DownloadTools;
+import talvanor.kanonier_v2.FragmentsConsts;
 import talvanor.kanonier_v2.Kanonier;
 import talvanor.kanonier_v2.KanonierFragmentManager;
 import talvanor.kanonier_v2.R;
@@ -279,24 +280,24 @@ public class KanonierActivity extends KanonierBaseActivity{
         // Identifiers below 100 double as fragment ids for
         // KanonierFragmentManager.getFragmentById, so they must match its mapping; 101 and 102 are
         // actions handled in the click listener.
-        mBearingsItem = new PrimaryDrawerItem().withName(R.string.bearings_page).withIcon(FontAwesome.Icon.faw_car).withIdentifier(5L);
-        mRoutesItem = new PrimaryDrawerItem().withName(R.string.routes).withIcon(GoogleMaterial.Icon.gmd_directions_run).withIdentifier(7L);
-        mPosItem = new PrimaryDrawerItem().withName(getString(R.string.poss)).withIcon(GoogleMaterial.Icon.gmd_domain).withIdentifier(6L);
-        mAuditItem = new PrimaryDrawerItem().withName(getString(R.string.audits_page)).withIcon(FontAwesome.Icon.faw_font).withIdentifier(4L);
-        mMapItem = new PrimaryDrawerItem().withName(getString(R.string.pos_map)).withIcon(FontAwesome.Icon.faw_globe).withIdentifier(12L);
+        mBearingsItem = new PrimaryDrawerItem().withName(R.string.bearings_page).withIcon(FontAwesome.Icon.faw_car).withIdentifier(FragmentsConsts.BEARING_FRAGMENT);
+        mRoutesItem = new PrimaryDrawerItem().withName(R.string.routes).withIcon(GoogleMaterial.Icon.gmd_directions_run).withIdentifier(FragmentsConsts.ROUTES_FRAGMENT);
+        mPosItem = new PrimaryDrawerItem().withName(getString(R.string.poss)).withIcon(GoogleMaterial.Icon.gmd_domain).withIdentifier(FragmentsConsts.POS_FRAGMENT);
+        mAuditItem = new PrimaryDrawerItem().withName(getString(R.string.audits_page)).withIcon(FontAwesome.Icon.faw_font).withIdentifier(FragmentsConsts.AUDIT_FRAGMENT);
+        mMapItem = new PrimaryDrawerItem().withName(getString(R.string.pos_map)).withIcon(FontAwesome.Icon.faw_globe).withIdentifier(FragmentsConsts.GOOGLE_MAP_FRAGMENT);
         mDrawer = new DrawerBuilder().withActivity(this).withTranslucentStatusBar(false).withToolbar(toolbar)
                 .withHasStableIds(true)
                 .addDrawerItems(profileDrawerItem,
                         new SectionDrawerItem().withName("Отчеты"),
                         mMapItem,
-                        new PrimaryDrawerItem().withName(R.string.title_filter).withIcon(GoogleMaterial.Icon.gmd_search).withIdentifier(1),
-                        new PrimaryDrawerItem().withName(R.string.title_reports).withIcon(GoogleMaterial.Icon.gmd_list).withIdentifier(2),
+                        new PrimaryDrawerItem().withName(R.string.title_filter).withIcon(GoogleMaterial.Icon.gmd_search).withIdentifier(FragmentsConsts.FILTER_FRAGMENT),
+                        new PrimaryDrawerItem().withName(R.string.title_reports).withIcon(GoogleMaterial.Icon.gmd_list).withIdentifier(FragmentsConsts.REPORTS_FRAGMENT),
                         mAuditItem,
                         new SectionDrawerItem().withName("Контроль"),
                         mBearingsItem,
                         mRoutesItem,
                         mPosItem,
-                        new PrimaryDrawerItem().withName(R.string.title_courses).withIcon(FontAwesome.Icon.faw_couch).withIdentifier(13L),
+                        new PrimaryDrawerItem().withName(R.string.title_courses).withIcon(FontAwesome.Icon.faw_couch).withIdentifier(FragmentsConsts.COURSES_FRAGMENT),
                         new SectionDrawerItem().withName("Другое"),
                         new PrimaryDrawerItem().withName("Инструкция").withIcon(GoogleMaterial.Icon.gmd_help_outline).withSelectable(false).withIdentifier(101L),
                         new PrimaryDrawerItem().withName("Выход").withIcon(GoogleMaterial.Icon.gmd_exit_to_app).withSelectable(false).withIdentifier(102L),
@@ -325,7 +326,7 @@ public class KanonierActivity extends KanonierBaseActivity{
                     return false;
                 })
                 .withFireOnInitialOnClick(savedInstanceState == null)
-                .withSelectedItem(1).build();
+                .withSelectedItem(FragmentsConsts.FILTER_FRAGMENT).build();
         // Needs mDrawer already built, since it updates items in place.
         updateLastUpdateText();
         if (getSupportActionBar() != null) {
@@ -446,7 +447,7 @@ public class KanonierActivity extends KanonierBaseActivity{
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 100 with RESULT_OK switches to fragment 14; other results are ignored.
         if (requestCode == 100 && resultCode == RESULT_OK) {
-            mKanonierFragmentManager.switchFragment(14);
+            mKanonierFragmentManager.switchFragment(FragmentsConsts.EDIT_IMAGE_FRAGMENT);
         }
     }
 }
