@@ -101,7 +101,7 @@ public class ControlTest extends AppTestBase {
 
     // ---- jobs ----
 
-    /** Job 32: the list of today's route bearings, the late check-in mark, the TM dialog, the filter. */
+    /** The list of today's route bearings, the late check-in mark, the TM dialog, the filter. */
     @Test
     public void bearingsList() throws Exception {
         KanonierActivity main = openBearings();
@@ -120,7 +120,7 @@ public class ControlTest extends AppTestBase {
         waitFor(() -> row(bearings, "kuznetsova") == null && row(bearings, "sidorov") != null);
     }
 
-    /** Job 33: the card of one route bearing: the numbers of the day and the PDA / hotline answers. */
+    /** The card of one route bearing: the numbers of the day and the PDA / hotline answers. */
     @Test
     public void bearingCard() throws Exception {
         KanonierActivity main = openBearings();
@@ -140,7 +140,7 @@ public class ControlTest extends AppTestBase {
         assertEquals("Нет", text(card, R.id.hotlineSpinner));
     }
 
-    /** Job 34: PDA, hotline and came-out with replacement reach the server, resent until it answers. */
+    /** PDA, hotline and came-out with replacement reach the server, resent until it answers. */
     @Test
     public void bearingCommandsReachTheServerOnceItAnswers() throws Exception {
         KanonierActivity main = openBearings();
@@ -173,7 +173,7 @@ public class ControlTest extends AppTestBase {
         assertEquals(true, r.get("replacement").getAsBoolean());
     }
 
-    /** Jobs 35 and 36: the routes list, then one employee's route: POS groups, contracts, visit days. */
+    /** The routes list, then one employee's route: POS groups, contracts, visit days. */
     @Test
     public void routesListAndOneRoute() throws Exception {
         KanonierActivity main = startMainScreen("ivanova", "sv2024");
@@ -204,7 +204,7 @@ public class ControlTest extends AppTestBase {
         assertTrue(!((CheckedTextView) contract.findViewById(R.id.fri)).isChecked());
     }
 
-    /** Job 37: the POS / tech-map list: downloaded when empty, filtered by chain and address, a row opens its tech map. */
+    /** The POS / tech-map list: downloaded when empty, filtered by chain and address, a row opens its tech map. */
     @Test
     public void posList() throws Exception {
         KanonierActivity main = startMainScreen("ivanova", "sv2024");

@@ -26,7 +26,7 @@ import talvanor.kanonier_v2.ui.fragments.map.GoogleMapNew;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 38, the POS map (map/GoogleMapNew), over ControlTest's data (POS 50, 51 and 52 on ivanova's routes) and POS 53 on no route. */
+/** The POS map (map/GoogleMapNew), over ControlTest's data (POS 50, 51 and 52 on ivanova's routes) and POS 53 on no route. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the marker icons are drawn for real: their colours are read back
 public class MapTest extends AppTestBase {
 

@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9-13: the report search, its filter dialog, bulk download, the local report list, the geolocation check. */
+/** The report search, its filter dialog, bulk download, the local report list, the geolocation check. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class ReportsTest extends AppTestBase {
 
