@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import backend.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import io.realm.Realm;
@@ -79,19 +80,31 @@ public class AuditsTest extends AppTestBase {
         KanonierActivity main = startMainScreen("ivanova", "sv2024");
         openDrawerItem(main, 6);
         waitFor(() -> currentFragment(main) instanceof POSsFragment && ((ListView) currentFragment(main).getView().findViewById(R.id.poslist)).getCount() == 2);
+        // an answer saved while the server is away is sent again, before the next one
+        int port = server.port();
+        server.stop();
+        saveFridgeAnswer(main, 1);
+        Thread.sleep(300);
+        server = StubServer.start(port, dataFile(), null);
+        saveFridgeAnswer(main, 0);
+        waitFor(() -> Realm.getDefaultInstance().where(CheckListsUpdateHistory.class).count() == 0);
+        ServerImpl api = field(field(main, "mDownloadTools"), "mServerService");
+        CheckList onServer = api.getPOSList(50L, null, null, null, null, null, null, true).blockingFirst().get(0).getChecklist();
+        assertEquals("Да", onServer.getCheckpoints().stream().filter(c -> c.getPk().getCheckQuestion().getId() == 61L).findFirst().get().getValue());
+    }
+
+    /** Opens POS 50's tech map from the POS list, picks the fridge answer at the position and saves, back to the list. */
+    private static void saveFridgeAnswer(KanonierActivity main, int position) throws Exception {
         ListView poss = currentFragment(main).getView().findViewById(R.id.poslist);
         int row = 0;
         while (((CheckListPOS) poss.getItemAtPosition(row)).getId() != 50L) row++;
         shadowOf(poss).performItemClick(row);
         waitFor(() -> currentFragment(main) instanceof QuestionsFragment && currentFragment(main).getView() != null);
         AdapterView<?> fridge = row(currentFragment(main).getView().findViewById(R.id.qlist), "Есть холодильник").findViewById(R.id.values);
-        fridge.setSelection(1);
+        fridge.setSelection(position);
         idle();
         shadowOf(main).clickMenuItem(R.id.save_map);
-        waitFor(() -> Realm.getDefaultInstance().where(CheckListsUpdateHistory.class).count() == 0);
-        ServerImpl api = field(field(main, "mDownloadTools"), "mServerService");
-        CheckList onServer = api.getPOSList(50L, null, null, null, null, null, null, true).blockingFirst().get(0).getChecklist();
-        assertEquals("Нет", onServer.getCheckpoints().stream().filter(c -> c.getPk().getCheckQuestion().getId() == 61L).findFirst().get().getValue());
+        waitFor(() -> currentFragment(main) instanceof POSsFragment && currentFragment(main).getView() != null);
     }
 
     @Test

@@ -31,7 +31,7 @@ public class DataLayerTest extends AppTestBase {
             + "\"pos\": {\"id\": 50, \"address\": \"Тверская, 12\", \"chain\": {\"id\": 30, \"title\": \"Магнит\"}, \"coordinates\": {\"latitude\": 55.76, \"longitude\": 37.6}},"
             + "\"contract\": {\"id\": 20, \"title\": \"Магнит: соки\", \"reasons\": [{\"name\": \"Нет фото\", \"penalty\": \"500\"}], \"auditCriterias\": []},"
             + "\"employee\": {\"id\": 3, \"title\": \"sidorov\", \"name\": \"Сидоров\", \"supervisor\": {\"id\": 2, \"title\": \"ivanova\", \"name\": \"Иванова\"}},"
-            + "\"claim\": {\"id\": 5, \"expectedFixDate\": \"2024-05-10T12:00:00Z\", \"notes\": \"Переснять\"},"
+            + "\"claim\": {\"id\": 5, \"expectedFixDate\": \"2024-05-10T12:00:00Z\", \"notes\": null},"
             + "\"items\": [{\"zone\": \"Основная\", \"face\": 4, \"stockAvaliability\": 1, \"customValues\": [], \"sku\": {\"id\": 201, \"name\": \"Сок 1 л\", \"plu\": \"1001\"}}],"
             + "\"mediaContent\": [{\"id\": 301, \"filename\": \"shelf-70.png\", \"etag\": \"d9f0\", \"category\": \"Display\", \"creationDate\": 1715335200000, \"contentUploaded\": true}],"
             + "\"reviews\": [{\"id\": 72, \"reviewReason\": \"Нет фото\", \"reviewDate\": \"2024-05-09 09:00\", \"date\": 1715245200000, \"cycle\": \"supervisor\"}],"
@@ -100,6 +100,7 @@ public class DataLayerTest extends AppTestBase {
         long fixDate = DateUtils.stringDateToLong("2024-05-10T12:00:00Z");
         assertFalse(claim.isReadOnly(false, fixDate - 1));
         assertTrue(claim.isReadOnly(false, fixDate));
+        assertTrue("past its fix date by the clock", claim.isReadOnly(false));
 
         Report approved = report("{\"id\": 2, \"reviewStatus\": \"Approved\", \"rateStatus\": \"NotChecked\", \"reviews\": []}");
         assertTrue(approved.isReadOnly(false));
@@ -124,6 +125,7 @@ public class DataLayerTest extends AppTestBase {
         assertEquals("500", report.getContract().getReasons().get(0).getPenalty());
         assertEquals("Иванова", report.getEmployee().getSupervisor().getName());
         assertEquals(DateUtils.stringDateToLong("2024-05-10T12:00:00Z"), report.getClaim().getExpectedFixDate());
+        assertNull(report.getClaim().getNotes());
         assertEquals("Сок 1 л", report.getItems().get(0).getSku().getName());
         assertEquals("Сок 1 л", report.getHotlines().get(0).getVal());
         assertEquals(DateUtils.stringDateToLong("2024-05-09T09:00:00Z"), report.getReviews().get(0).getReviewDate());

@@ -94,6 +94,11 @@ public class ReportCardTest extends AppTestBase {
         ReportItemFragment card = openReport(startMainScreen("ivanova", "sv2024"), 70L);
         SkuDetail data = page(card, "Данные", SkuDetail.class);
         AlertDialog dialog = clickRow(data.getView().findViewById(R.id.sku_list), 0);
+        // a price that is no number is not saved, and the next save goes through
+        ((EditText) dialog.findViewById(R.id.price)).setText(".");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        later();
+        dialog = clickRow(data.getView().findViewById(R.id.sku_list), 0);
         assertEquals("4", ((EditText) dialog.findViewById(R.id.face)).getText().toString());
         ((EditText) dialog.findViewById(R.id.face)).setText("6");
         ((EditText) dialog.findViewById(R.id.price)).setText("95.5");
