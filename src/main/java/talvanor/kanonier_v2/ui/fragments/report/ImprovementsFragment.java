@@ -84,32 +84,32 @@ public class ImprovementsFragment extends KanonierBaseFragment {
      * Hides a detail column when any of the given items lacks that value. Every column is shown
      * first, so an empty list hides nothing.
      */
-    private void removeElements(View v, List<ReportItem> e) {
-        TextView name = v.findViewById(R.id.sku_zone);
+    private void removeElements(View v, List<ReportItem> items) {
+        TextView zone = v.findViewById(R.id.sku_zone);
         TextView price = v.findViewById(R.id.sku_price);
-        TextView staock = v.findViewById(R.id.sku_stockAval);
-        TextView ord = v.findViewById(R.id.sku_ordered);
-        TextView avai = v.findViewById(R.id.sku_warehouse);
-        name.setVisibility(View.VISIBLE);
+        TextView stockAvailability = v.findViewById(R.id.sku_stockAval);
+        TextView ordered = v.findViewById(R.id.sku_ordered);
+        TextView warehouse = v.findViewById(R.id.sku_warehouse);
+        zone.setVisibility(View.VISIBLE);
         price.setVisibility(View.VISIBLE);
-        staock.setVisibility(View.VISIBLE);
-        ord.setVisibility(View.VISIBLE);
-        avai.setVisibility(View.VISIBLE);
-        for (ReportItem item : e) {
+        stockAvailability.setVisibility(View.VISIBLE);
+        ordered.setVisibility(View.VISIBLE);
+        warehouse.setVisibility(View.VISIBLE);
+        for (ReportItem item : items) {
             if (Utils.isNullOrEmpty(item.getZone())) {
-                name.setVisibility(View.GONE);
+                zone.setVisibility(View.GONE);
             }
             if (item.getPrice() == null) {
                 price.setVisibility(View.GONE);
             }
             if (item.getStockAvaliability() == null) {
-                staock.setVisibility(View.GONE);
+                stockAvailability.setVisibility(View.GONE);
             }
             if (item.getOrdered() == null) {
-                ord.setVisibility(View.GONE);
+                ordered.setVisibility(View.GONE);
             }
             if (item.getWarehouse() == null) {
-                avai.setVisibility(View.GONE);
+                warehouse.setVisibility(View.GONE);
             }
         }
     }
