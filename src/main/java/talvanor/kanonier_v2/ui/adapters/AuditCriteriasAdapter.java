@@ -276,7 +276,7 @@ public class AuditCriteriasAdapter extends RealmRecyclerViewAdapter<AuditCriteri
                 viewHolderEditText.maxValue_editText.setFilters(new InputFilter[]{
                         new InputFilterMinMax("0", String.valueOf(auditCriteria.getMaxValue()))});
             }
-            viewHolderEditText.maxValue_editText.setHint(String.valueOf("Макс: " + auditCriteria.getMaxValue()));
+            viewHolderEditText.maxValue_editText.setHint("Макс: " + auditCriteria.getMaxValue());
 
             // This must come before setText. The text change triggers the watcher, which writes to
             // the criterion at this position.

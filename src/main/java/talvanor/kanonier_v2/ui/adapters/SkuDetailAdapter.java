@@ -85,7 +85,7 @@ public class SkuDetailAdapter extends RealmBaseAdapter<ReportItem> implements Li
             if (finalItemPrev != null) {
                 // String concatenation prints a missing plan entry or a null previous face as
                 // "null".
-                holder.face.setText(String.valueOf("Cтало: "+item.getFace()+"\n"+"Было: "+finalItemPrev.getFace()+"\nПлан: "+selectedSkuForPlan.get(item.getSku().getId())));
+                holder.face.setText("Cтало: "+item.getFace()+"\n"+"Было: "+finalItemPrev.getFace()+"\nПлан: "+selectedSkuForPlan.get(item.getSku().getId()));
             }else{
                 holder.face.setText(String.valueOf(item.getFace()));
             }
