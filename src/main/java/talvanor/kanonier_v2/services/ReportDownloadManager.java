@@ -123,13 +123,7 @@ public class ReportDownloadManager {
                 .doOnSubscribe(subscription -> displayDialog())
                 .observeOn(Schedulers.io())
                 .flatMap(reportID -> generateObservable(reportID)
-                        .onErrorReturn(throwable -> {
-                            throwable.printStackTrace();
-                            Report stubReport = new Report();
-                            stubReport.setId(reportID);
-                            stubReport.setStubReport(true);
-                            return stubReport;
-                        }))
+                        .onErrorReturn(throwable -> stubReport(reportID, throwable)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeWhile(report -> {
                     // Every finished report, stub included, is announced and leaves the queue, so
@@ -177,13 +171,18 @@ public class ReportDownloadManager {
      */
     private Flowable<Report> getReport(final Long id) {
         return Flowable.defer(() -> mDownloadTools.getReport(id)
-                .onErrorReturn(throwable -> {
-                    throwable.printStackTrace();
-                    Report stubReport = new Report();
-                    stubReport.setId(id);
-                    stubReport.setStubReport(true);
-                    return stubReport;
-                }));
+                .onErrorReturn(throwable -> stubReport(id, throwable)));
+    }
+
+    /**
+     * Prints the error and stands in for the report it kept from being fetched or stored.
+     */
+    private static Report stubReport(Long id, Throwable throwable) {
+        throwable.printStackTrace();
+        Report stubReport = new Report();
+        stubReport.setId(id);
+        stubReport.setStubReport(true);
+        return stubReport;
     }
 
     /**
