@@ -386,6 +386,7 @@ public abstract class AppTestBase {
     /** Taps the photo button; the camera app writes an 800x600 JPEG to EXTRA_OUTPUT and returns RESULT_OK; returns the photo editor. */
     protected EditImageFragment takePhoto(KanonierActivity main, View photoButton) throws Exception {
         installCamera();
+        assertTrue(photoButton.isEnabled());
         click(photoButton);
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());

@@ -145,7 +145,7 @@ public class ReportCardTest extends AppTestBase {
         MediaFragment photos = page(card, "Фото", MediaFragment.class);
         RecyclerView grid = photos.getView().findViewById(R.id.media_content);
         waitFor(() -> grid.getChildCount() == 2);
-        assertTrue(photos.getView().findViewById(R.id.get_photo).isEnabled());
+        assertFalse(photos.getView().findViewById(R.id.get_photo).isEnabled());   // no geolocation taken
 
         grid.getChildAt(0).performLongClick();
         idle();
@@ -160,6 +160,7 @@ public class ReportCardTest extends AppTestBase {
     public void aPhotoFromTheCameraIsRotatedNamedTypedAndSavedToTheReport() throws Exception {
         KanonierActivity main = startMainScreen("ivanova", "sv2024");
         ReportItemFragment card = openReport(main, 70L);
+        checkGeolocation(main, 50L, 55.7601, 37.6087, false);
         MediaFragment photos = page(card, "Фото", MediaFragment.class);
         EditImageFragment editor = takePhoto(main, photos.getView().findViewById(R.id.get_photo));
         View view = editor.getView();
@@ -238,9 +239,11 @@ public class ReportCardTest extends AppTestBase {
         assertEquals(View.VISIBLE, check.findViewById(R.id.checkCord).getVisibility());
         assertEquals(View.VISIBLE, check.findViewById(R.id.checkPhoto).getVisibility());
         assertFalse(check.findViewById(R.id.save_report).isEnabled());
+        assertFalse(page(card, "Фото", MediaFragment.class).getView().findViewById(R.id.get_photo).isEnabled());
 
         checkGeolocation(main, 50L, 55.7601, 37.6087, false);
-        card = reviewPhoto(main, card);
+        main.onBackPressed();   // the card is opened again once the geolocation is taken
+        card = reviewPhoto(main, openReport(main, 70L));
         check = page(card, "Проверка", CheckFragment.class).getView();
         assertEquals(View.GONE, check.findViewById(R.id.checkPhoto).getVisibility());
         assertTrue(check.findViewById(R.id.save_report).isEnabled());
@@ -270,9 +273,10 @@ public class ReportCardTest extends AppTestBase {
     @Test
     public void aClaimIsImprovedAndThePatchReachesTheServer() throws Exception {
         KanonierActivity main = startMainScreen("ivanova", "sv2024");
-        ReportItemFragment card = openReport(main, 78L);
+        openReport(main, 78L);
         checkGeolocation(main, 51L, 55.7903, 37.5375, false);
-        card = reviewPhoto(main, card);
+        main.onBackPressed();
+        ReportItemFragment card = reviewPhoto(main, openReport(main, 78L));
         View check = page(card, "Проверка", CheckFragment.class).getView();
         assertEquals("Доработать отчет", text(check, R.id.save_report));
         assertEquals("Исправлен", ((Spinner) check.findViewById(R.id.reviewStatus)).getSelectedItem());

@@ -190,7 +190,7 @@ public class MediaFragment extends KanonierBaseFragment {
 
         // For a report that is not uploaded, the button is enabled only when the geo check is
         // skipped or the point-of-sale location check passed. Otherwise it keeps its layout
-        // default.
+        // default, disabled.
         if (audit == null) {
             if (report.getReportUploaded()) {
                 enableControls(false);
