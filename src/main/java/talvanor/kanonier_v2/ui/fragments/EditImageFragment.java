@@ -133,7 +133,6 @@ public class EditImageFragment extends KanonierBaseFragment {
                 return;
             }
             saveImage(location.getText().toString());
-            exit();
         });
 
         final AppCompatButton delete_button = saveButtons.findViewById(R.id.del_photo);
