@@ -164,9 +164,10 @@ public class BearingItemFragment extends KanonierBaseFragment {
     ((TextView) cardView.findViewById(R.id.textView14)).setText(DateUtils.dateConvertWithTimeNoSeconds(mRouteBearingDTO.getSyncDate()));
     TextView checkIn = (TextView) cardView.findViewById(R.id.textView15);
     checkIn.setText(String.format(Locale.ENGLISH, "%s", DateUtils.dateConvertWithTimeNoSeconds(mRouteBearingDTO.getCheckIn())));
-    // Red when check-in is 30 minutes or more after shift start, e.g. shift 09:00 and check-in
-    // 09:30; 09:29 keeps the default colour. Nothing is coloured without a check-in.
-    if (mRouteBearingDTO.getCheckIn() != null && DateUtils.minsBetweenTwoDates(DateUtils.getDateFtomTimeObject(mRouteBearingDTO.getShiftStart()), mRouteBearingDTO.getCheckIn()) >= 30)
+    // Red when check-in is more than 30 minutes after shift start, as in the bearings list, e.g.
+    // shift 09:00 and check-in 09:31; 09:30 keeps the default colour. Nothing is coloured without
+    // a check-in.
+    if (mRouteBearingDTO.getCheckIn() != null && DateUtils.minsBetweenTwoDates(DateUtils.getDateFtomTimeObject(mRouteBearingDTO.getShiftStart()), mRouteBearingDTO.getCheckIn()) > 30)
       checkIn.setTextColor(Color.RED);
     ((TextView) cardView.findViewById(R.id.textView16)).setText(String.format(Locale.ENGLISH, "%s", DateUtils.dateConvertWithTimeNoSeconds(mRouteBearingDTO.getCheckOut())));
     ((TextView) cardView.findViewById(R.id.textView23)).setText(String.format(Locale.ENGLISH, "%s", mRouteBearingDTO.getPosesList().size()));
