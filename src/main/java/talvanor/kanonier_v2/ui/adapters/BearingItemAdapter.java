@@ -92,6 +92,7 @@ public class BearingItemAdapter extends BaseAdapter {
 
         Holder.checkIn.setText(String.format(Locale.ENGLISH, "CheckIn: %s", DateUtils.dateConvertOnlyTime(posBearingWrapper.getCheckIn(), false)));
         Holder.checkOut.setText(String.format(Locale.ENGLISH, "CheckOut: %s", DateUtils.dateConvertOnlyTime(posBearingWrapper.getCheckOut(), false)));
+        setInRange(itemView, posBearingWrapper.getInRange());
         // The workload entry for this pos is parsed as whole minutes and formatted by
         // Utils.getHhMmfromMm. The text is empty when there is no workload list or no entry. A
         // non-integer entry throws NumberFormatException.

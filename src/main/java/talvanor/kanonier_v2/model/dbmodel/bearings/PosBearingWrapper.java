@@ -50,4 +50,8 @@ public class PosBearingWrapper extends RealmObject {
     public Long getCheckOut() {
         return checkOut;
     }
+
+    public Boolean getInRange() {
+        return inRange;
+    }
 }
