@@ -19,6 +19,10 @@ public class Routes extends RealmObject {
         return id;
     }
 
+    public Long getRouteNo() {
+        return routeNo;
+    }
+
     public void setSyncDate(Long syncDate) {
         this.syncDate = syncDate;
     }

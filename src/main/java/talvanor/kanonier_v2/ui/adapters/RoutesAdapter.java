@@ -73,7 +73,7 @@ public class RoutesAdapter extends RealmRecyclerViewAdapter<RouteDTO, CustomRecy
             RouteDTO routeDTO = routesData.get(position);
 
             routesPreviewHolder.routeNo.setText(String.format(Locale.ENGLISH,
-                    "№ %s", routeDTO.getRoute().getId()));
+                    "№ %s", routeDTO.getRoute().getRouteNo()));
             routesPreviewHolder.emp.setText(String.format(Locale.ENGLISH,
                     "%s", routeDTO.getRoute().getEmployee().getTitle()));
             routesPreviewHolder.tt.setText(String.format(Locale.ENGLISH,
