@@ -100,9 +100,12 @@ public class BearingUpdaterService {
                             return Flowable.timer(5, TimeUnit.SECONDS);
                         }))
                         .onErrorResumeNext(e -> {
-                            // A 404 drops just this item, so the queue moves on to the next.
-                            if (isNotFoundException(e))
+                            // A 404 drops just this item and its stored row, so the queue moves
+                            // on to the next.
+                            if (isNotFoundException(e)) {
+                                RealmUtils.deleteBearingsUpdateHistory(item.getId());
                                 return Flowable.empty();
+                            }
 
                             return Flowable.error(e);
                         })
