@@ -15,6 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mikepenz.community_material_typeface_library.CommunityMaterial;
+import com.mikepenz.iconics.IconicsDrawable;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -131,6 +133,8 @@ public class ControlTest extends AppTestBase {
         assertEquals("00:40", text(card, R.id.textView24));
         assertEquals("1 0 1", text(card, R.id.textView27) + " " + text(card, R.id.textView25) + " " + text(card, R.id.textView22));
         assertEquals("08:30 17:30", text(card, R.id.textView38));
+        ViewGroup table = card.findViewById(R.id.table);   // its POS row: checked in within range
+        assertEquals(CommunityMaterial.Icon.cmd_map_marker, ((IconicsDrawable) table.getChildAt(table.getChildCount() - 1).getBackground()).getIcon());
 
         card.findViewById(R.id.kpkSpin).performClick();
         tapItem(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView(), "Да");
@@ -171,6 +175,15 @@ public class ControlTest extends AppTestBase {
         assertEquals("звонок в 11:00", r.get("hotlineComment").getAsString());
         assertEquals(false, r.get("cameOut").getAsBoolean());
         assertEquals(true, r.get("replacement").getAsBoolean());
+
+        // A route the server no longer knows answers 404: the command is dropped with its row.
+        server.stop();
+        JsonObject db = controlDb();
+        db.getAsJsonArray("routes").remove(1);   // 81, Кузнецова's
+        server = StubServer.start(port, tempDataFile(db), null);
+        card.findViewById(R.id.kpkSpin).performClick();
+        tapItem(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView(), "Да");
+        waitFor(() -> Realm.getDefaultInstance().where(BearingsUpdateHistory.class).count() == 0);
     }
 
     /** The routes list, then one employee's route: POS groups, contracts, visit days. */
@@ -181,6 +194,7 @@ public class ControlTest extends AppTestBase {
         ViewGroup list = main.findViewById(R.id.routesList);
         waitFor(() -> row(list, "sidorov") != null && row(list, "kuznetsova") != null);
         View route = row(list, "sidorov");
+        assertEquals("№ 12", text(route, R.id.routeNo));
         assertEquals("Торговые Точки: 2", text(route, R.id.tt));
         assertEquals("Загруженность: 2 ч. 0 мин.", text(route, R.id.load));
         later();
