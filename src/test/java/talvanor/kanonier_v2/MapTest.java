@@ -37,6 +37,8 @@ public class MapTest extends AppTestBase {
                 "{id: 53, address: 'Москва, ул. Петровка, 3', chain: 30, area: 40, coordinates: {latitude: 55.7630, longitude: 37.6150}}"));
         db.getAsJsonArray("reports").add(JsonParser.parseString("{id: 104, pos: 53, contract: 20, project: 10, employee: 3, supervisor: 2,"
                 + " date: '@-4 10:00', reported: '@-4 11:00', expected: '@-4 11:00', reviewStatus: 'NotChecked', rateStatus: 'NotChecked'}"));
+        db.getAsJsonArray("reports").add(JsonParser.parseString("{id: 105, pos: 51, contract: 21, project: 10, employee: 4, supervisor: 2,"
+                + " date: '@0 10:00', reported: '@0 11:00', expected: '@0 11:00', reviewStatus: 'NotChecked', rateStatus: 'NotChecked'}"));
         return tempDataFile(db);
     }
 
@@ -72,10 +74,17 @@ public class MapTest extends AppTestBase {
         assertEquals("Адрес: Москва, ул. Тверская, 12", text(dialog.getWindow().getDecorView(), R.id.address));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> Realm.getDefaultInstance().where(Report.class).equalTo("id", 70L).count() == 1);
+        // A POS on two routes offers the reports of both merchandisers since their last visits: 105 is the second one's.
+        later();
+        map.clickMarker(markerAt(map, 55.7903));
+        waitFor(() -> latestDialog() != dialog && latestDialog().findViewById(R.id.address) != null);
+        AlertDialog twoRoutes = latestDialog();
+        twoRoutes.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> Realm.getDefaultInstance().where(Report.class).equalTo("id", 105L).count() == 1);
         // A POS on nobody's route offers its reports too: all of them, with no merchandiser or start date.
         later();
         map.clickMarker(markerAt(map, 55.7630));
-        waitFor(() -> latestDialog() != dialog && latestDialog().findViewById(R.id.address) != null);
+        waitFor(() -> latestDialog() != twoRoutes && latestDialog().findViewById(R.id.address) != null);
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> Realm.getDefaultInstance().where(Report.class).equalTo("id", 104L).count() == 1);
 

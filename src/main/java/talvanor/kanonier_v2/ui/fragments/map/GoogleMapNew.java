@@ -439,7 +439,12 @@ public class GoogleMapNew extends KanonierBaseFragment implements OnMapReadyCall
             employees.add(posRoute.getEmployee());
         }
         adb.setPositiveButton("Загрузить отчеты", (dialog, which) -> {
-            getReports(employees.isEmpty() ? null : employees.get(0).getId(), posMarker);
+            if (employees.isEmpty()) {
+                getReports(null, posMarker);
+            }
+            for (Employee employee : employees) {
+                getReports(employee.getId(), posMarker);
+            }
         });
         adb.setNegativeButton("Отмена", (dialog, which) -> {
         });
@@ -470,14 +475,14 @@ public class GoogleMapNew extends KanonierBaseFragment implements OnMapReadyCall
 
     private void getReports(Long employeeId, POSMarker posMarker) {
         mProgressDialog.setMessage("Получение списка отчетов");
-        // Reports are requested from the last visit date of the first route's employee onward (a
-        // POS with no routes asks for all its reports). The request uses the pos and chain ids and
+        // Reports are requested from the last visit date of the given route employee onward (a POS
+        // with no routes asks for all its reports). The request uses the pos and chain ids and
         // a limit of 50.
         ReportListFilter reportListFilter = new ReportListFilter(posMarker.getPos().getId(),
                 posMarker.getPos().getChain().getId(),
                 employeeId,
                 posMarker.getRoutes().isEmpty() ? null : DateUtils.toServerDate(posMarker.getLastVisitMap()
-                        .get(posMarker.getRoutes().get(0).getEmployee().getId())),
+                        .get(employeeId)),
                 50);
         // A failed request is resubscribed up to three more times. Duplicate reports are dropped
         // before their ids are collected into a set.
