@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,6 +92,7 @@ public class PayrollStatsTest extends AppTestBase {
         View page = currentFragment(main).getView();
         assertEquals("Соки Лето", text(page, R.id.textView96));
         assertEquals("10", text(page, R.id.report_plan));
+        waitFor(() -> ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.datepicker) == null);   // nothing to pick here
         page.findViewById(R.id.detail_button).performClick();
         waitFor(() -> currentFragment(main) instanceof ProjectDetailFragment && currentFragment(main).getView() != null);
         RecyclerView employees = currentFragment(main).getView().findViewById(R.id.list);
@@ -101,6 +103,7 @@ public class PayrollStatsTest extends AppTestBase {
         main.onBackPressed();
         waitFor(() -> currentFragment(main) instanceof StatsFragment && currentFragment(main).getView() != null);
         assertEquals("10", text(currentFragment(main).getView(), R.id.report_plan));
+        assertEquals("Статистика: " + today.minusDays(6).toString("dd.MM.yy") + " - " + today.toString("dd.MM.yy"), title(main));
     }
 
     @Test

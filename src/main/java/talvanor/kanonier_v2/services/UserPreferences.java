@@ -126,14 +126,15 @@ public class UserPreferences {
 
     public StatisticsResponse getStatisticResponse() {
         String json = getPrefs().getPrefString(statisticJson, EMPTY);
-        return   gson.fromJson(json, StatisticsResponse.class);
+        return   new Gson().fromJson(json, StatisticsResponse.class);
     }
 
     /**
-     * Stored as JSON under statisticJson and read back with the same Gson.
+     * Stored as JSON under statisticJson and read back with the same plain Gson, which, unlike the
+     * app's, reads the period back.
      */
     public void setStatisticsResponse(StatisticsResponse response) {
-        String json = gson.toJson(response);
+        String json = new Gson().toJson(response);
         getPrefs().setPrefString(statisticJson, json);
     }
 }

@@ -27,6 +27,8 @@ public class ProjectDetailFragment extends StatsKanonierFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
+		// The date picker and refresh items act on the figures screen only.
+		setHasOptionsMenu(false);
 		LinearLayout mFragmentView = (LinearLayout) inflater.inflate(R.layout.fragment_stats_detail_project, container, false);
 		StatisticsResponse statisticsResponse = getStatisticResponse();
 		mRecyclerView = mFragmentView.findViewById(R.id.list);

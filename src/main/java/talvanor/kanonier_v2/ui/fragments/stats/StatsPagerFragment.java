@@ -44,6 +44,8 @@ public class StatsPagerFragment extends StatsKanonierFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        // The date picker and refresh items act on the figures screen only.
+        setHasOptionsMenu(false);
         LinearLayout fragmentView = (LinearLayout) inflater.inflate(R.layout.fragment_stats_pager, container, false);
         mPager = (WrappingViewPager) fragmentView.findViewById(R.id.projects_pager);
         mNextButton = fragmentView.findViewById(R.id.next);
