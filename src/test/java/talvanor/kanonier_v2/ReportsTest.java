@@ -121,6 +121,12 @@ public class ReportsTest extends AppTestBase {
         assertEquals("Следующие 5 отчетов", ((TextView) list.findViewById(R.id.loadingMore)).getText().toString());
         assertEquals(Color.GREEN, filterIconColor(main));
 
+        clickMenu(main, R.id.filters);   // "Все" drops the status again
+        ((Spinner) status.getChildAt(status.getChildCount() - 1)).setSelection(0);
+        idle();
+        filters.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> rowIds(list).equals(List.of("71", "78")));
+
         clickMenu(main, R.id.filters);
         latestDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         waitFor(() -> rowIds(list).containsAll(List.of("70", "71")));

@@ -289,16 +289,14 @@ public class FilterFragment extends KanonierBaseFragment
             f.setAddress(address);
             f.setStartDate(beginDate);
             f.setEndDate(endDate);
-            if (reviewState != null) {
-                // 999 sets rate status 3 and clears review status. Any other value sets review
-                // status and clears rate status. null leaves both as they were.
-                if (reviewState == 999) {
-                    f.setRateStatus(3);
-                    f.setReviewStatus(null);
-                } else {
-                    f.setReviewStatus(reviewState);
-                    f.setRateStatus(null);
-                }
+            // 999 sets rate status 3 and clears review status. Any other value sets review status
+            // and clears rate status; null ("Все") clears both.
+            if (reviewState != null && reviewState == 999) {
+                f.setRateStatus(3);
+                f.setReviewStatus(null);
+            } else {
+                f.setReviewStatus(reviewState);
+                f.setRateStatus(null);
             }
             // Integer.parseInt throws NumberFormatException on null, empty or non-numeric text.
             f.setLimit(Integer.parseInt(limitValue));
