@@ -199,11 +199,11 @@ public class ReportCardTest extends AppTestBase {
         DialogFragment viewer = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("image_viewer");
         View view = viewer.getView();
         assertEquals("entrance", text(view, R.id.photoName));
-        assertEquals("Фото 2 /  2", text(view, R.id.photoNum));
+        assertEquals("Фото 2 / 2", text(view, R.id.photoNum));
         ((ViewPager) view.findViewById(R.id.view_pager)).setCurrentItem(0);
         idle();
         assertEquals("shelf", text(view, R.id.photoName));
-        assertEquals("Фото 1 /  2", text(view, R.id.photoNum));
+        assertEquals("Фото 1 / 2", text(view, R.id.photoNum));
     }
 
     @Test

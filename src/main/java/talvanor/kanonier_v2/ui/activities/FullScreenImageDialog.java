@@ -76,7 +76,7 @@ public class FullScreenImageDialog extends MvpAppCompatDialogFragment {
                 // Uses the same list as the adapter, so page positions and list indexes match.
                 photoName.setText(mediaList.get(position).getLocation());
                 // Position is zero-based but shown one-based: position 2 of 5 items reads photo 3.
-                photoNum.setText(String.format(Locale.ENGLISH, "%s %d / % d", getString(R.string.photo), position+1, mediaList.size()));
+                photoNum.setText(String.format(Locale.ENGLISH, "%s %d / %d", getString(R.string.photo), position+1, mediaList.size()));
             }
 
             @Override
@@ -105,7 +105,7 @@ public class FullScreenImageDialog extends MvpAppCompatDialogFragment {
         // Captions are set here because setCurrentItem to the page already shown, such as 0, fires
         // no onPageSelected.
         photoName.setText(mediaList.get(position).getLocation());
-        photoNum.setText(String.format(Locale.ENGLISH, "%s %d / % d", getString(R.string.photo), position+1, mediaList.size()));
+        photoNum.setText(String.format(Locale.ENGLISH, "%s %d / %d", getString(R.string.photo), position+1, mediaList.size()));
         viewPager.setCurrentItem(position);
     }
 }

@@ -401,7 +401,7 @@ public class KanonierActivity extends KanonierBaseActivity{
         // mUpdateWindowDisplayed keeps repeated update notifications from stacking dialogs; it is
         // reset once the user answers.
         if (!mUpdateWindowDisplayed) {
-            DisplayUtils.dialog(this, "", getString(R.string.update_found), "Установить", "Оимена", null, false)
+            DisplayUtils.dialog(this, "", getString(R.string.update_found), "Установить", "Отмена", null, false)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(install -> {
