@@ -173,10 +173,23 @@ public abstract class AppTestBase {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             idle();
-            if (condition.getAsBoolean()) return;
+            if (condition.getAsBoolean()) {
+                settleRealms();
+                if (condition.getAsBoolean()) return;
+            }
             Thread.sleep(20);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The Realm stand-in's objects show another thread's writes before they are committed: waits until none is open. */
+    private static void settleRealms() {
+        for (String login : new String[]{"ivanova", "petrov"}) {
+            Realm realm = Realm.getInstance(new RealmConfiguration.Builder().name(login).build());
+            realm.beginTransaction();
+            realm.cancelTransaction();
+            realm.close();
+        }
     }
 
     // ---- helpers the test classes share ----
