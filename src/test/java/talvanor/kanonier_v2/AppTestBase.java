@@ -96,7 +96,7 @@ public abstract class AppTestBase {
         preferences.setDebugServerUrl(server.baseUrl());
         preferences.setUpdateRepoUrl(server.baseUrl() + "/sv/");
         // The in-memory Realm outlives a test (static store): each test starts with empty databases, as a fresh install.
-        for (String login : new String[]{"ivanova", "petrov"}) Realm.deleteRealm(new RealmConfiguration.Builder().name(login).build());
+        for (RealmConfiguration userRealm : userRealms()) Realm.deleteRealm(userRealm);
         // FileProvider keeps its roots in a static cache: the files folder of an earlier test would stay its only root.
         Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
@@ -184,12 +184,19 @@ public abstract class AppTestBase {
 
     /** The Realm stand-in's objects show another thread's writes before they are committed: waits until none is open. */
     private static void settleRealms() {
-        for (String login : new String[]{"ivanova", "petrov"}) {
-            Realm realm = Realm.getInstance(new RealmConfiguration.Builder().name(login).build());
+        for (RealmConfiguration userRealm : userRealms()) {
+            Realm realm = Realm.getInstance(userRealm);
             realm.beginTransaction();
             realm.cancelTransaction();
             realm.close();
         }
+    }
+
+    /** The Realms of the backend's users: the app names each after its user's login. */
+    private static List<RealmConfiguration> userRealms() {
+        List<RealmConfiguration> realms = new java.util.ArrayList<>();
+        for (String login : new String[]{"ivanova", "petrov"}) realms.add(new RealmConfiguration.Builder().name(login).build());
+        return realms;
     }
 
     // ---- helpers the test classes share ----
